@@ -1,0 +1,8 @@
+package app.action;
+
+/**
+ * Empty marker interface; ActionManager implements it.
+ */
+public interface ActionListener {
+
+}

@@ -1,0 +1,9 @@
+package app.animation.marker;
+
+/**
+ * Marker interface without members.
+ */
+public interface ExpressionMarker {
+
+
+}

@@ -1,0 +1,29 @@
+package app.install.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+import imagerequest.ImageRequestListener;
+
+import imagetarget.ImageTarget;
+
+/**
+ * Both callbacks return false, reporting the event as not handled, so the load continues as it
+ * would without this listener.
+ */
+public final class ImageLoadListener implements ImageRequestListener<Drawable> {
+
+    @Override
+    public final boolean onLoadFailed(@Nullable GlideException e, Object o, ImageTarget<Drawable> target, boolean b) {
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable drawable, Object o, ImageTarget<Drawable> target, DataSource dataSource, boolean b) {
+        return false;
+    }
+}

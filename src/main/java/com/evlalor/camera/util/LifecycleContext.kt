@@ -1,0 +1,61 @@
+package com.evlalor.camera.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Only Fragment, FragmentActivity and ComponentDialog are supported; any other owner throws
+ * IllegalStateException.
+ */
+fun LifecycleOwner.getFragmentActivity(): FragmentActivity {
+    return when (this) {
+        is Fragment -> {
+            return requireActivity()
+        }
+        is FragmentActivity -> {
+            this
+        }
+        is ComponentDialog -> {
+            // The dialog's context itself must be a FragmentActivity; otherwise the cast throws
+            // ClassCastException.
+            context as FragmentActivity
+        }
+        else -> throw IllegalStateException()
+    }
+}
+
+fun LifecycleOwner.getOwnerContext(): Context {
+    return when (this) {
+        is Fragment -> {
+            return requireContext()
+        }
+        is Activity -> {
+            this
+        }
+        is ComponentDialog -> {
+            this.context
+        }
+        else -> throw IllegalStateException()
+    }
+}
+
+/**
+ * Unlike the helpers above, a ComponentDialog owner is not accepted here and throws.
+ */
+fun LifecycleOwner.startActivity(intent: Intent, options: Bundle?) {
+    when (this) {
+        is Fragment -> {
+            this.startActivity(intent, options)
+        }
+        is Activity -> {
+            this.startActivity(intent, options)
+        }
+        else -> throw IllegalStateException()
+    }
+}

@@ -1,0 +1,214 @@
+package com.selteno.crop.activity
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Environment
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.OooOO0O_2
+import com.welsalia.common.Oooo0_2
+import com.welsalia.common.topon.OooO0OO
+import com.zalveren.selteno.R
+import com.zalveren.selteno.data.adapter.PhotoAdapter
+import com.zalveren.selteno.entity.CropBean
+import com.evlalor.camera.util.getFragmentActivity
+import com.zalveren.selteno.view.HeaderLayout
+import cropdata.CropBitmaps
+import statusbar.StatusBarHelper
+import tracker.ActivityTracker
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class PreviewActivity : AppCompatActivity() {
+    var headerLayout: HeaderLayout? = null
+    var originalText: TextView? = null
+    var originalButton: Button? = null
+    var photoAdapter: PhotoAdapter? = null
+    var photoRecycler: RecyclerView? = null
+    var footerLayout: LinearLayout? = null
+    /**
+     * Saved images go under the public DCIM directory, in the lib_photo_crop subfolder.
+     */
+    private val cacheDir: String =
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/lib_photo_crop"
+
+    var cropBeans = ArrayList<CropBean>()
+    var lastSavedPath: String? = ""
+    val savePaths = ArrayList<File>()
+    var rewardTimer: CountDownTimer? = null
+
+    fun saveBitmap(context: PreviewActivity?, bitmap: Bitmap?) {
+        // The name is the current time in milliseconds, so two saves in the same millisecond use
+        // the same file.
+        val fileName = "/" + System.currentTimeMillis() + ".jpeg"
+        try {
+            val dir = File(cacheDir)
+            val file: File = File(dir, fileName)
+            // The path is recorded before anything is written, so it stays in lastSavedPath and
+            // savePaths even when the write then throws IOException.
+            lastSavedPath = file.path.toString()
+            savePaths.add(file)
+
+            // The folder must exist before FileOutputStream opens, or the open throws
+            // FileNotFoundException.
+            dir.mkdirs()
+            val out = FileOutputStream(file)
+            // With a null bitmap nothing is written, but the empty file is still closed and
+            // broadcast.
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+            out.close()
+            val uri: Uri = Uri.fromFile(file)
+            // A null context throws NullPointerException, which the IOException handler does not
+            // catch.
+            context!!.sendBroadcast(MediaScanIntent(uri))
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    var rewardUnlocked: Boolean = false
+
+    @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_previe)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
+        photoRecycler = findViewById(R.id.rv_recycler)
+        footerLayout = findViewById(R.id.footer_layout)
+        originalText = findViewById(R.id.tv_original)
+        originalButton = findViewById(R.id.btn_press)
+        headerLayout = findViewById(R.id.header_layout)
+
+
+        CropBitmaps.cropBeans?.size
+        // Throws if the launching intent has no cropData extra.
+        cropBeans = intent.getParcelableArrayListExtra("cropData")!!
+        photoAdapter = PhotoAdapter(cropBeans, CropBitmaps.sourceBitmap)
+        // Items are laid out three per row.
+        photoRecycler?.layoutManager = GridLayoutManager(this, 3)
+        photoRecycler?.adapter = photoAdapter
+        val layout = headerLayout
+        if (layout != null) {
+            layout.setOnLeftImageViewClickListener(PreviewResultListener(this))
+            layout.setOnRightImageViewClickListener(androidx.camera.camera2.interop.OooOO0_2(this, 2))
+            savePaths.size
+        }
+
+        footerLayout?.setOnClickListener(PreviewClickDispatcher(this, ZERO_VALUE))
+
+        originalButton?.setOnTouchListener { v, event ->
+            // The ad is requested on every touch of the compare button
+            val fragmentActivity: FragmentActivity = getFragmentActivity(this)
+            OooO0OO.o00o0O(fragmentActivity, "nine_selcet_ad", NoopAction1, NoopAction4) {
+                EmptyAction.invoke()
+            }
+            // Pressing and releasing only switches items when the label differs from the one set
+            // in the isUserActive branch.
+            if (originalText?.text != "原图") {
+                // ACTION_DOWN turns every item high and ACTION_UP turns them back; MOVE and CANCEL
+                // change nothing, so a cancelled press leaves them high.
+                if(event?.action==MotionEvent.ACTION_UP){
+                    CropBitmaps.normalBitmaps.clear()
+                    for (s in cropBeans) {
+                        s.high=false
+                    }
+                    photoAdapter?.notifyDataSetChanged()
+                }else if(event?.action==MotionEvent.ACTION_DOWN){
+                    CropBitmaps.pressedBitmaps.clear()
+                    for (s in cropBeans) {
+                        s.high=true
+                    }
+                    photoAdapter?.notifyDataSetChanged()
+                }
+            }
+            // Returning true consumes every touch, so the button never receives a click.
+            true
+        }
+        CropBitmaps.pressedBitmaps?.size
+        CropBitmaps.normalBitmaps?.size
+        findViewById<Button>(R.id.btn_more)
+            .setOnClickListener(OooOO0O_2(this, 2))
+        // When this returns true, every item starts high and the compare button is hidden;
+        // otherwise items start low and the button is shown.
+        val isUserActive = Oooo0_2.Oooo0o(this)
+        if (isUserActive) {
+            originalText?.text = "原图"
+            originalButton?.visibility = View.GONE
+            for (s in cropBeans) {
+                s.high=true
+            }
+            photoAdapter?.notifyDataSetChanged()
+        } else {
+            originalButton?.visibility = View.VISIBLE
+            for (s in cropBeans) {
+                s.high=false
+            }
+            photoAdapter?.notifyDataSetChanged()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        val bitmaps = CropBitmaps.sourceBitmap
+        // Throws if CropBitmaps.cropBeans is null; both lists are cleared only when both are
+        // non-empty.
+        val cropSize = CropBitmaps.cropBeans!!.size
+        if (cropSize > 0) {
+            val size = cropBeans.size
+            if (size > 0) {
+                CropBitmaps.cropBeans!!.clear()
+                cropBeans.clear()
+
+                CropBitmaps.cropBeans!!.size
+                cropBeans.size
+            }
+
+        }
+        // These lists are cleared on every destroy, whatever the crop lists held.
+        CropBitmaps.pressedBitmaps.clear()
+        CropBitmaps.normalBitmaps.clear()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityTracker.track(this)
+        Oooo0_2.Oooo0o(this)
+    }
+
+    // Shows the reward ad and runs function when the ad reports success
+    fun showRewardAd(function: () -> Unit) {
+        val fragmentActivity: FragmentActivity = getFragmentActivity(this)
+        com.welsalia.common.topon.OooOO0_2.OooO00o(fragmentActivity, NoopAction2, NoopAction3, NoopAction5) {
+            // A false result is ignored, so function runs only on success.
+            if (it) {
+                function.invoke()
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.selteno.crop.activity
+
+/**
+ * A no-op callback for places that need a non-null Function0.
+ */
+object ReturnUnitLambda : Function0<Unit> {
+    override fun invoke() = Unit
+}

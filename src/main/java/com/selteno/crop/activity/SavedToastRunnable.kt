@@ -1,0 +1,35 @@
+package com.selteno.crop.activity
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import com.zalveren.selteno.R
+import java.util.Timer
+import java8.util.stream.OooOO0O_2
+import toast.ToastDismissTask
+
+/**
+ * Builds and shows a Toast, so it must run on the UI thread.
+ */
+class SavedToastRunnable(private val activity: PreviewActivity) : Runnable {
+    override fun run() {
+        val toast: Toast = Toast.makeText(activity, "已经保存到本地", Toast.LENGTH_LONG)
+        val view: View =
+            LayoutInflater.from(activity).inflate(R.layout.toast_snackbar, null)
+        val imageView = view.findViewById<ImageView>(R.id.imageView)
+        imageView.setImageResource(R.drawable.yes_snackbar)
+        val message = view.findViewById<TextView>(R.id.message)
+        message.text = "已经保存到本地"
+        val timer = Timer()
+        OooOO0O_2.OooO0Oo = timer
+        // Dismissal is scheduled after 1500 ms, sooner than LENGTH_LONG would end the toast.
+        timer.schedule(ToastDismissTask(toast), 1500)
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        // The custom view is set before show so it replaces the default text view.
+        toast.view = view
+        toast.show()
+    }
+}

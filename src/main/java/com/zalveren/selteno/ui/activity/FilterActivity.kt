@@ -1,0 +1,249 @@
+package com.zalveren.selteno.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.zalveren.selteno.databinding.ActivityFilterBinding
+import com.zalveren.selteno.entity.RyLjTitleDTO
+import com.zalveren.selteno.module.base.MYBaseActivity
+import com.evlalor.camera.util.FilterPresets
+import com.evlalor.camera.util.FilterPresets.ControllerFactory
+import com.evlalor.camera.util.FilterPresets.FilterCallback
+import com.zalveren.selteno.viewmodel.FilterViewModel
+import imagefilter.AlphaFilter
+import imagefilter.BlurFilter
+import imagefilter.BrightnessFilter
+import imagefilter.ColorTempFilter
+import imagefilter.ContrastFilter
+import imagefilter.DehazeFilter
+import imagefilter.DistortionFilter
+import imagefilter.FadeFilter
+import imagefilter.FilterGroup
+import imagefilter.GammaFilter
+import imagefilter.GrainFilter
+import imagefilter.HighlightFilter
+import imagefilter.HueFilter
+import imagefilter.ImageFilter
+import imagefilter.LevelFilter
+import imagefilter.OffsetFilter
+import imagefilter.PixelSizeFilter
+import imagefilter.PixelateFilter
+import imagefilter.RotateHueFilter
+import imagefilter.RotationFilter
+import imagefilter.SaturationFilter
+import imagefilter.ScaleFilter
+import imagefilter.ShadowFilter
+import imagefilter.SharpenFilter
+import imagefilter.SharpnessFilter
+import imagefilter.SplitToneFilter
+import imagefilter.StrengthFilter
+import imagefilter.TemperatureFilter
+import imagefilter.TiltShiftFilter
+import imagefilter.TintFilter
+import imagefilter.ToneCurveFilter
+import imagefilter.VibranceFilter
+import imagefilter.VignetteFilter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+import java.io.File
+
+class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(), FilterCallback {
+
+
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private val viewModel by viewModel<FilterViewModel>()
+
+
+    override fun shouldShowTitleBar(): Boolean {
+        return false
+    }
+
+    override fun obtainViewModel(): FilterViewModel {
+        return viewModel
+    }
+
+    private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
+    private val titleDto by lazy { intent.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO }
+
+    var filter: ImageFilter? = ImageFilter()
+    override fun onFilterSelected(newFilter: ImageFilter?) {
+        filter = newFilter
+        binding.imgSrc.setFilter(filter)
+        val current = filter
+        val controller: ControllerFactory.FilterController = when (current) {
+            is TiltShiftFilter -> {
+                ControllerFactory.TiltShiftController()
+            }
+
+            is LevelFilter -> {
+                ControllerFactory.LevelController()
+            }
+
+            is GammaFilter -> {
+                ControllerFactory.GammaController()
+            }
+
+            is DehazeFilter -> {
+                ControllerFactory.DehazeController()
+            }
+
+            is BrightnessFilter -> {
+                ControllerFactory.BrightnessController()
+            }
+
+            is ToneCurveFilter -> {
+                ControllerFactory.ToneCurveController()
+            }
+
+            is DistortionFilter -> {
+                ControllerFactory.DistortionController()
+            }
+
+            is SharpenFilter -> {
+                ControllerFactory.SharpenController()
+            }
+
+            is RotateHueFilter -> {
+                ControllerFactory.RotateHueController()
+            }
+
+            is PixelateFilter -> {
+                ControllerFactory.PixelateController()
+            }
+
+            is PixelSizeFilter -> {
+                ControllerFactory.PixelSizeController()
+            }
+
+            is ContrastFilter -> {
+                ControllerFactory.ContrastController()
+            }
+
+            is SplitToneFilter -> {
+                ControllerFactory.SplitToneController()
+            }
+
+            is ShadowFilter -> {
+                ControllerFactory.ShadowController()
+            }
+
+            is HighlightFilter -> {
+                ControllerFactory.HighlightController()
+            }
+
+            is VibranceFilter -> {
+                ControllerFactory.VibranceController()
+            }
+
+            is FadeFilter -> {
+                ControllerFactory.FadeController()
+            }
+
+            is TemperatureFilter -> {
+                ControllerFactory.TemperatureController()
+            }
+
+            is SharpnessFilter -> {
+                ControllerFactory.SharpnessController()
+            }
+
+            is HueFilter -> {
+                ControllerFactory.HueController()
+            }
+
+            is BlurFilter -> {
+                ControllerFactory.BlurController()
+            }
+
+            is GrainFilter -> {
+                ControllerFactory.GrainController()
+            }
+
+            is VignetteFilter -> {
+                ControllerFactory.VignetteController()
+            }
+
+            is StrengthFilter -> {
+                ControllerFactory.StrengthController()
+            }
+
+            is OffsetFilter -> {
+                ControllerFactory.OffsetController()
+            }
+
+            is AlphaFilter -> {
+                ControllerFactory.AlphaController()
+            }
+
+            is ScaleFilter -> {
+                ControllerFactory.ScaleController()
+            }
+
+            is TintFilter -> {
+                ControllerFactory.TintController()
+            }
+
+            is SaturationFilter -> {
+                ControllerFactory.SaturationController()
+            }
+
+            is ColorTempFilter -> {
+                ControllerFactory.ColorTempController()
+            }
+
+            is RotationFilter -> {
+                ControllerFactory.RotationController()
+            }
+            // 僅調亮度
+            is FilterGroup -> {
+                current.filters.forEachIndexed { _, child ->
+                    if (child is BrightnessFilter) {
+                        ControllerFactory.BrightnessController().apply {
+                            target = child
+                        }
+                    }
+                }
+
+                return
+            }
+
+            else -> {
+                return
+            }
+        }
+        controller.target = current
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.apply {
+            lifecycleOwner = this@FilterActivity
+            page = this@FilterActivity
+        }
+        FilterPresets.applyPreset(titleDto.title, this)
+        viewModel.savedPath.observe(this@FilterActivity) {
+            binding.imgSrc.setImage(File(imagePath))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.savedPath.value = imagePath
+    }
+
+    fun back(view: View) {
+        finish()
+    }
+
+
+    fun save(view: View) {
+        val bitmap = binding.imgSrc.currentBitmap
+        bitmap?.let { v ->
+            val result = viewModel.saveBitmap(v)// 保存到相冊
+            ToastUtil.show(this, if (result) "照片已保存至相册" else "保存失败")
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalveren.selteno.ui.activity
+
+import com.welsalia.common.module.web.OooO00o_2
+import com.zalveren.selteno.R
+import com.selteno.crop.activity.ClickDispatcher
+import com.rainy.dialog.CommonBindDialog
+
+/** 奖励弹窗初始化：设置布局与参数、绑定回调。 */
+class RewardDialogInit(
+    private val activity: ImageMattingResultActivity,
+    private val closeClickListener: ResultCloseClickListener,
+    private val confirmClickListener: ClickDispatcher,
+    private val confirmPayClickListener: OooO00o_2,
+) : (CommonBindDialog) -> Unit {
+    /**
+     * Only configures the dialog; the countdown starts later in RewardDialogBinder when it binds.
+     */
+    override fun invoke(bindDialog: CommonBindDialog) {
+        bindDialog.OooOOo = R.layout.dialog_reward
+        bindDialog.OooOoO(0.0f)
+        bindDialog.OooOoOO(0.8f)
+        bindDialog.OooOOo0 = RewardDialogBinder(activity, closeClickListener, confirmClickListener, confirmPayClickListener)
+    }
+}

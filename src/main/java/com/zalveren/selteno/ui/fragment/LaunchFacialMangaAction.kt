@@ -1,0 +1,15 @@
+package com.zalveren.selteno.ui.fragment
+
+import app.picture.PictureLauncher
+
+class LaunchFacialMangaAction(private val targetFragment: FacialMangaFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Throws if the fragment is not attached to an activity.
+        val activity = targetFragment.requireActivity()
+        PictureLauncher.launch(
+            activity,
+            androidx.activity.result.OooO00o_2(targetFragment, 6)
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalveren.selteno.ui.fragment
+
+import android.app.Dialog
+import android.view.View
+import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the reward dialog: layout, size, the countdown timer and the
+ * close, confirm and pay click listeners.
+ */
+
+class MontageDialogBinder(
+    private val activity: MontageNewActivity,
+    private val closeClickListener: View.OnClickListener,
+    private val confirmClickListener: View.OnClickListener,
+    private val confirmPayClickListener: View.OnClickListener,
+) : Function1<CommonBindDialog, kotlin.Unit> {
+
+    override fun invoke(it: CommonBindDialog) {
+        it.OooOOo = R.layout.dialog_reward
+        it.OooOoO(0.0f)
+        it.OooOoOO(0.8f)
+        // The timer is started each time the binding callback runs, and it is stored on the
+        // activity, replacing any earlier reference held there.
+        it.OooOOo0 = { binding: DialogRewardBinding, dialog: Dialog ->
+            activity.countDownTimer =
+                AdUnlockCountDownTimer(binding, dialog, activity).start()
+            binding.onClickClose = closeClickListener
+            binding.onClickConfirm = confirmClickListener
+            binding.onClickPay = confirmPayClickListener
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalveren.selteno.ui.fragment
+
+import com.bumptech.glide.Glide
+import com.zalveren.selteno.R
+import com.rainy.dialog.bindDialog
+import imagepicker.ImageItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import log.Logger
+import util.SpUtil
+import util.ToastUtil
+
+suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
+    val loadingDialog = bindDialog {
+        OooOo(0.7f)
+        OooOOo = R.layout.dialog_loading
+        OooOo0o(false)
+        OooOo0O(false)
+    }
+    loadingDialog.OooOoo0(this)
+    try {
+        // Load every selected image as a bitmap, one after another, off the main thread
+        val frameBitmapList = withContext(Dispatchers.IO) {
+            // submit().get() blocks until the bitmap is ready, so it must stay on the IO context.
+            // One failed load aborts the whole save.
+            list.map { d ->
+                Glide.with(this@SaveSelectedImages)
+                    .asBitmap()
+                    .load(d.path)
+                    .submit()
+                    .get()
+            }
+        }
+        // A null layoutConfig or column makes the !! throw, which ends in the catch with nothing
+        // saved.
+        val column = getMontageViewModel().layoutConfig.value?.column
+        saveToGallery(
+            this@SaveSelectedImages,
+            column!!, frameBitmapList
+        )
+        ToastUtil.show(this@SaveSelectedImages, "已保存到本地")
+        SpUtil.put(this@SaveSelectedImages, "reward_isshow", false)
+    } catch (e: Exception) {
+        Logger.e(e)
+    } finally {
+        loadingDialog.dismiss()
+    }
+}

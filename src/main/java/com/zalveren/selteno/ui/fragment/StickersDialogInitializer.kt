@@ -1,0 +1,28 @@
+package com.zalveren.selteno.ui.fragment
+
+import com.zalveren.selteno.R
+import com.evlalor.camera.ui.dialog.DialogClickListener
+import com.rainy.dialog.CommonBindDialog
+import com.zalveren.selteno.databinding.DialogRewardBinding
+
+/* ========== StickersFragment 相关 ========== */
+
+class StickersDialogInitializer(
+    private val fragment: StickersFragment,
+    private val closeClickListener: DialogClickListener,
+    private val confirmClickListener: androidx.navigation.OooO0O0_2,
+    private val confirmPayClickListener: com.welsalia.common.module.mine.shortcut.OooO0O0_2
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+
+    /**
+     * The listeners are built by the caller and only forwarded here.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.OooOOo = R.layout.dialog_reward
+        dialog.OooOoO(0.0f)
+        dialog.OooOoOO(0.8f)
+        // The dialog passes itself along, so the countdown timer works on this same dialog
+        // instance.
+        dialog.OooOOo0 = RewardDialogBindingInitializer(fragment, closeClickListener, confirmClickListener, confirmPayClickListener, dialog)
+    }
+}

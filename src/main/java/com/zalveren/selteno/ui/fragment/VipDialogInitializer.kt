@@ -1,0 +1,24 @@
+package com.zalveren.selteno.ui.fragment
+
+import com.welsalia.common.data.bean.GoodInfo
+import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.DialogVipBackBinding
+import com.rainy.dialog.CommonBindDialog
+
+/* ========== VipFragment 相关 ========== */
+
+class VipDialogInitializer(
+    private val fragment: VipFragment,
+    private val goodInfoWrap: GoodInfo
+) : (CommonBindDialog<DialogVipBackBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
+        dialog.OooOoOO(0.8f)
+        dialog.OooOOo = R.layout.dialog_vip_back
+        dialog.OooOo0o(false)
+        dialog.OooOo0O(false)
+        // The binding initializer gets the same fragment and goods info, so the dialog's pay
+        // button pays for goodInfoWrap.
+        dialog.OooOOo0 = VipDialogBindingInitializer(fragment, goodInfoWrap)
+    }
+}

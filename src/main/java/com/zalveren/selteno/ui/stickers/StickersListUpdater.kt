@@ -1,0 +1,12 @@
+package com.zalveren.selteno.ui.stickers
+
+class StickersListUpdater(private val viewModel: StickersCenterViewModel) {
+
+    /**
+     * The list is set before the callback, so refreshStickerList reads the new value.
+     */
+    fun update(list: List<Any>) {
+        viewModel.stickerList.value = list
+        viewModel.callback?.refreshStickerList()
+    }
+}

@@ -1,0 +1,14 @@
+package di
+
+import com.welsalia.common.module.base.AhzyViewModel
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The single argument is resolved by type, and resolution throws if it is unregistered.
+ */
+val AhzyViewModelDefinition: (Scope.(ParametersHolder) -> AhzyViewModel) = {
+    AhzyViewModel(
+        get()
+    )
+}

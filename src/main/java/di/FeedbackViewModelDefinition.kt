@@ -1,0 +1,15 @@
+package di
+
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Both arguments are resolved by type, and resolution throws if either type is unregistered.
+ */
+val FeedbackViewModelDefinition: (Scope.(ParametersHolder) -> FeedbackViewModel) = {
+    FeedbackViewModel(
+        get(),
+        get()
+    )
+}
