@@ -1,8 +1,8 @@
 package ai.api
 
-import o00oo0oO.o0000O0O_2
-import o00oo0oO.o000_2
-import o00oo0oO.oo0o0Oo_2
+import retrofit2.http.POST as o0000O0O_2
+import retrofit2.http.Path as o000_2
+import retrofit2.http.Body as oo0o0Oo_2
 
 interface AiToolService {
 

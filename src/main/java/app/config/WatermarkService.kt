@@ -1,9 +1,9 @@
 package app.config
 
 import com.zalveren.selteno.entity.AnalysisDataResult
-import o00oo0oO.o00000OO_2
-import o00oo0oO.o0000O0O_2
-import o00oo0oO.oo0o0Oo_2
+import retrofit2.http.Header as o00000OO_2
+import retrofit2.http.POST as o0000O0O_2
+import retrofit2.http.Body as oo0o0Oo_2
 import okhttp3.RequestBody
 
 /**

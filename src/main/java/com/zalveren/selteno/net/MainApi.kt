@@ -4,8 +4,8 @@ import com.zalveren.selteno.entity.StickerBean
 import com.zalveren.selteno.entity.StickerTemplateBean
 import com.zalveren.selteno.entity.StickersTypeBean
 
-import o00oo0oO.o00000_2
-import o00oo0oO.o000O000_2
+import retrofit2.http.GET as o00000_2
+import retrofit2.http.Query as o000O000_2
 
 /**
  * Every call is a suspend function, so callers must run inside a coroutine.
