@@ -11,7 +11,7 @@ import com.drake.brv.layoutmanager.HoverLinearLayoutManager
  */
 fun RecyclerView.setHoverGrid(spanCount: Int) {
     layoutManager =
-        HoverGridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false).apply { OooO0oo = true }
+        HoverGridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false).apply { setScrollEnabled(true) }
 }
 
 /**
@@ -24,7 +24,7 @@ fun RecyclerView.setHoverLinear() {
         HoverLinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply {
             stackFromEnd = false
 
-            OooO0oo = true
+            setScrollEnabled(true)
         }
 }
 

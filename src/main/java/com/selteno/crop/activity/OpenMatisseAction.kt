@@ -6,16 +6,16 @@ import com.welsalia.common.util.MediaUtil
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.FragmentContext
-import selection.PackageAuthorityProvider
-import selection.SelectionOptions
+import com.zhihu.matisse.Matisse as FragmentContext
+import com.zhihu.matisse.internal.entity.CaptureStrategy as PackageAuthorityProvider
+import com.zhihu.matisse.internal.entity.SelectionSpec as SelectionOptions
 
 class OpenMatisseAction(private val cropActivity: CropActivity) : Function0<Unit> {
     override fun invoke() {
         val fragmentContext = FragmentContext(cropActivity)
         val TYPE = MimeType.ofImage()
         // This is a shared holder, so these settings persist for later users of it.
-        val it = SelectionOptions.Holder.INSTANCE
+        val it = SelectionOptions.InstanceHolder.INSTANCE
         val IS_LEVEL = R.style.Matisse_Dracula
         it.showSingleMediaType = false
         it.themeId = IS_LEVEL

@@ -1,6 +1,6 @@
 package com.zalveren.selteno.entity
 
-import tabs.CountdownTimer
+import com.flyco.tablayout.listener.CustomTabEntity as CountdownTimer
 
 /**
  * Hands CountdownTimer a fixed title plus selected and unselected icon values.

@@ -30,8 +30,8 @@ import com.zalveren.selteno.viewmodel.ImageMattingResultViewModel
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import app.sticker.DefaultSticker
-import sticker.DrawableSticker
-import sticker.StickerIcon
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
 import app.shape2.ShapeStyleConfig
 import screen.DensityUtil
 import screen.StatusBarHelper

@@ -10,7 +10,7 @@ class ImageSelectHandler(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Every item in this adapter must be an ImageNewBean, or this cast throws.
-        val item = holder.OooO0OO() as ImageNewBean
+        val item = holder.getModel<Any>() as ImageNewBean
         act.viewModel.selectedImageId.value = item.imgId
         act.viewModel.showLoading.value = false
         act.viewModel.showResult.value = true

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import render.RendererResetTask
-import seekbar.OnProgressChangeListener
+import com.jaygoo.widget.OnRangeChangedListener as OnProgressChangeListener
 import selectconfig.MontageSettings
 import selection.MontageLoader
 import selector.ActivityDialogHelper

@@ -2,7 +2,7 @@ package com.zalveren.selteno.ui.activity
 
 import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.databinding.ActivityMainBinding
-import tabbar.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MainTabListener(val activity: MainActivity) : OnTabSelectListener {
     override fun onTabSelected(tabId: Int) {

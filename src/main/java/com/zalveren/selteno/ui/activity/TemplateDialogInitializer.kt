@@ -9,8 +9,8 @@ import com.zalveren.selteno.entity.TemplateCategory
 import com.rainy.dialog.CommonBindDialog
 import density.DensityUtil
 import di.KoinHolder
-import recycler.setHoverLinear
-import recycler.setup
+import app.ui.recycler.setHoverLinear
+import app.ui.recycler.setup
 
 class TemplateDialogInitializer(
     private val act: MainAct,

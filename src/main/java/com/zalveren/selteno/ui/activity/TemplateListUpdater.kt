@@ -11,6 +11,6 @@ class TemplateListUpdater(
         // arrives.
         val adapter = binding.rvTemplate.adapter as? BindingAdapter
             ?: throw NullPointerException("RecyclerView without BindingAdapter")
-        adapter.OooO0oo(list)
+        adapter.models = list
     }
 }

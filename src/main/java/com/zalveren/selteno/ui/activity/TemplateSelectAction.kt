@@ -15,7 +15,7 @@ class TemplateSelectAction(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
 
-        val model = holder.OooO0OO() as TemplateData
+        val model = holder.getModel<Any>() as TemplateData
         TemplatePreviewActivity.start(act, model)
         dialog?.dismiss()
     }

@@ -10,8 +10,8 @@ import com.zalveren.selteno.databinding.DialogZishiBinding
 import com.rainy.dialog.CommonBindDialog
 import density.DensityUtils
 import di.GlobalKoinHolder
-import recycler.setHoverLinear
-import recycler.setup
+import app.ui.recycler.setHoverLinear
+import app.ui.recycler.setup
 
 /**
  * Fills the tab strip and image list when the dialog binds; list updates are tied to bindDialog's

@@ -10,6 +10,6 @@ class ZishiListUpdater(
         // Throws if rv has no BindingAdapter, so setup must run before any list update arrives.
         val adapter = binding.rv.adapter as? BindingAdapter
             ?: throw NullPointerException("RecyclerView without BindingAdapter")
-        adapter.OooO0oo(list)
+        adapter.models = list
     }
 }

@@ -8,8 +8,8 @@ import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.viewmodel.FilterListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.setHoverLinear
-import recycler.setup
+import app.ui.recycler.setHoverLinear
+import app.ui.recycler.setup
 import statusbar.StatusBarHelper
 
 /**

@@ -7,16 +7,16 @@ import com.welsalia.common.util.MediaUtil
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.FragmentContext
-import selection.CaptureStrategy
-import selection.MatisseOptions
+import com.zhihu.matisse.Matisse as FragmentContext
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec as MatisseOptions
 
 class HomeMatisseLaunchLambda(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         //打开相册
         val picker = FragmentContext(fragment)
         val mimeTypes = MimeType.ofImage()
-        val options = MatisseOptions.InstanceHolder.instance
+        val options = MatisseOptions.InstanceHolder.INSTANCE
         // reset to defaults
         options.countable = false
         options.themeId = R.style.Matisse_Dracula
@@ -27,7 +27,7 @@ class HomeMatisseLaunchLambda(private val fragment: HomeFragment) : () -> Unit {
         options.thumbnailScale = 0.5f
         options.imageEngine = MediaUtil()
         options.sortOrder = null
-        options.mimeTypes = mimeTypes
+        options.mimeTypeSet = mimeTypes
         options.mediaTypeExclusive = true
         options.orientation = -1
         options.capture = true

@@ -6,9 +6,9 @@ import com.welsalia.common.util.MediaUtil
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import imagepicker.FragmentContext
-import pickerconfig.CaptureStrategy
-import pickerconfig.MatisseOptions
+import com.zhihu.matisse.Matisse as FragmentContext
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec as MatisseOptions
 
 /** 配置选图参数并打开选图页，请求码 1105 */
 class ImagePickerAction(private val fragment: StickersFragment) : () -> Unit {
@@ -17,7 +17,7 @@ class ImagePickerAction(private val fragment: StickersFragment) : () -> Unit {
         val mimeTypes = MimeType.ofImage()
 
         // 先复位共享配置，再写入本次选图参数
-        val options = MatisseOptions.Holder.INSTANCE
+        val options = MatisseOptions.InstanceHolder.INSTANCE
         options.showSingleMediaType = false
         options.themeId = R.style.Matisse_Dracula
         options.maxSelectable = 1
@@ -27,8 +27,8 @@ class ImagePickerAction(private val fragment: StickersFragment) : () -> Unit {
         options.thumbnailScale = 0.5f
         options.imageEngine = MediaUtil()
         options.sortOrder = null
-        options.mimeTypes = mimeTypes
-        options.mimeTypeExclusive = true
+        options.mimeTypeSet = mimeTypes
+        options.mediaTypeExclusive = true
         options.orientation = -1
         options.capture = true
         options.orientation = 1
@@ -43,7 +43,7 @@ class ImagePickerAction(private val fragment: StickersFragment) : () -> Unit {
             val intent = Intent(activity, MatisseActivity::class.java)
             // The fragment is preferred so that its own result callback receives request 1105. The
             // activity is used when the fragment reference is gone.
-            val target = fragmentContext.fragmentRef?.get() as Fragment?
+            val target = fragmentContext.fragmentReference?.get() as Fragment?
             if (target != null) {
                 target.startActivityForResult(intent, 1105)
             } else {

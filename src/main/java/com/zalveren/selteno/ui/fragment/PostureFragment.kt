@@ -13,8 +13,8 @@ import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.viewmodel.MainVM
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import recycler.setHoverGrid
-import recycler.setup
+import app.ui.recycler.setHoverGrid
+import app.ui.recycler.setup
 import util.DensityUtil
 import util.StatusBarHelper
 

@@ -7,7 +7,7 @@ import com.huawei.hms.audioeditor.sdk.A
 import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
-import adapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /* ========== TemplateFragment / HAETimeLine / AudioBalancePanelFragment 相关 ========== */
 

@@ -8,9 +8,9 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import com.welsalia.common.util.MediaUtil
-import imagepicker.ImagePickerLauncher
-import pickerconfig.CaptureSettings
-import pickerconfig.PickerConfig
+import com.zhihu.matisse.Matisse as ImagePickerLauncher
+import com.zhihu.matisse.internal.entity.CaptureStrategy as CaptureSettings
+import com.zhihu.matisse.internal.entity.SelectionSpec as PickerConfig
 
 class OpenImagePickerAction(private val fragment: StickerEditFragment) : () -> Unit {
     override fun invoke() {
@@ -18,26 +18,26 @@ class OpenImagePickerAction(private val fragment: StickerEditFragment) : () -> U
         val mimeTypes = MimeType.ofImage()
         // The config is one shared instance, so every field is reset first. Any field not reset
         // here would keep what the last picker set.
-        val config = PickerConfig.Holder.instance
+        val config = PickerConfig.InstanceHolder.INSTANCE
         // reset the shared picker config to its defaults
         config.showSingleMediaType = false
         config.themeId = R.style.Matisse_Dracula
         config.maxSelectable = 1
         config.capture = false
-        config.captureSettings = null
+        config.captureStrategy = null
         config.spanCount = 3
         config.thumbnailScale = 0.5f
         config.imageEngine = MediaUtil()
-        config.orderBy = null
-        config.mimeTypes = mimeTypes
+        config.sortOrder = null
+        config.mimeTypeSet = mimeTypes
         config.mediaTypeExclusive = true
         config.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         // options for this picker
         config.capture = true
         config.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        config.captureSettings = CaptureSettings("com.zalveren.selteno")
+        config.captureStrategy = CaptureSettings("com.zalveren.selteno")
         config.showSingleMediaType = true
-        config.orderBy = "date_modified DESC"
+        config.sortOrder = "date_modified DESC"
         config.maxSelectable = 1
         val activity: Activity? = launcher.activity
         // Without an attached activity nothing is launched.
@@ -45,7 +45,7 @@ class OpenImagePickerAction(private val fragment: StickerEditFragment) : () -> U
             val intent = Intent(activity, MatisseActivity::class.java)
             // Starting from the fragment sends the 1101 result to its onActivityResult; the
             // activity is used only when the fragment reference is gone.
-            val target = launcher.fragmentRef?.get() as Fragment?
+            val target = launcher.fragmentReference?.get() as Fragment?
             if (target != null) {
                 target.startActivityForResult(intent, 1101)
             } else {

@@ -10,9 +10,9 @@ import com.zalveren.selteno.entity.StickerBean
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.FragmentContext
-import pickerentity.CaptureStrategy
-import pickerentity.MatisseOptions
+import com.zhihu.matisse.Matisse as FragmentContext
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec as MatisseOptions
 
 // 贴纸选择点击监听器
 class StickerItemClickListener2(
@@ -48,15 +48,15 @@ class StickerItemClickListener2(
                 options.spanCount = 3
                 options.thumbnailScale = 0.5f
                 options.imageEngine = MediaUtil()
-                options.orderBy = null
-                options.mimeTypes = mimeTypes
+                options.sortOrder = null
+                options.mimeTypeSet = mimeTypes
                 options.mediaTypeExclusive = true
                 options.orientation = -1
                 options.capture = true
                 options.orientation = 1
                 options.captureStrategy = CaptureStrategy("com.zalveren.selteno")
                 options.countable = true
-                options.orderBy = "date_modified DESC"
+                options.sortOrder = "date_modified DESC"
                 options.maxSelectable = 1
                 val activity = context.activity
                 // Nothing is launched when the context has no activity.

@@ -33,9 +33,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
-import picker.FragmentContext
-import selection.CaptureStrategy
-import selection.MatisseOptions
+import com.zhihu.matisse.Matisse as FragmentContext
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec as MatisseOptions
 import toast.ToastUtil
 
 /**
@@ -125,7 +125,7 @@ class StickersListFragment : MYBaseListFragment() {
             val mimeTypes = MimeType.ofImage()
             // The options object is a shared holder instance, so its fields are set again before
             // every launch.
-            val options = MatisseOptions.Holder.INSTANCE
+            val options = MatisseOptions.InstanceHolder.INSTANCE
             options.showSingleMediaType = false
             options.themeId = com.zhihu.matisse.R.style.Matisse_Dracula
             options.maxSelectable = 1
@@ -135,7 +135,7 @@ class StickersListFragment : MYBaseListFragment() {
             options.thumbnailScale = 0.5f
             options.imageEngine = MediaUtil()
             options.sortOrder = null
-            options.mimeTypes = mimeTypes
+            options.mimeTypeSet = mimeTypes
             options.mediaTypeExclusive = true
             options.orientation = -1
             // Later assignments replace the earlier ones. The picker runs with capture on,

@@ -6,7 +6,7 @@ import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.ui.activity.ClickDispatcher
 import org.koin.android.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
-import videoplayer.VideoPlayerManager
+import com.video.player.lib.manager.VideoPlayerManager
 
 class AnalysisVideoFragment : MYBaseFragment<FragmentAnalysisVideoBinding, AnalysisVideoViewModel>() {
 
