@@ -20,6 +20,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     var onItemClickListener: OnItemClickListener? = null
 
+    /** Told by the adapter's owner after it replaced the list. */
+    var listChangeListener: ListChangeListener? = null
+
+    fun interface ListChangeListener {
+        fun onListChanged()
+    }
+
     protected abstract fun convert(holder: VH, item: T)
 
     override fun getItemCount(): Int = data.size

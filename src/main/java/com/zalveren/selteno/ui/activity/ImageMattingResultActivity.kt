@@ -154,7 +154,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
             if (newData !== templateAdapter.data) {
                 templateAdapter.data = newData
                 templateAdapter.notifyDataSetChanged()
-                templateAdapter.dataChangedListener?.onDataChanged()
+                templateAdapter.listChangeListener?.onListChanged()
             }
 
             // 2) 滚动回第一项
