@@ -48,6 +48,6 @@ public class NavigationItemCallbacks(@JvmField public val `target`: Any) : Navig
    * The returned value follows OnItemSelectedListener: true marks the item as selected, false
    * leaves the selection unchanged.
    */
-  public override fun onNavigationItemSelected(item: MenuItem): Boolean = NavigationUI.OooO0OO(target as
-      NavController, item)
+  public override fun onNavigationItemSelected(item: MenuItem): Boolean = NavigationUI.onNavDestinationSelected(item, target as
+      NavController)
 }
