@@ -40,7 +40,7 @@ public class MatisseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         spec = SelectionSpec.getInstance();
-        if (spec.themeId != 0) setTheme(spec.themeId);
+        setTheme(spec.themeId);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(spec.orientation);
         loadImages();

@@ -5,6 +5,7 @@ package com.zhihu.matisse.internal.entity;
 import android.content.pm.ActivityInfo;
 
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.listener.OnSelectedListener;
 
 import java.util.Set;
@@ -45,7 +46,7 @@ public final class SelectionSpec {
         mimeTypeSet = null;
         mediaTypeExclusive = true;
         showSingleMediaType = false;
-        themeId = 0;
+        themeId = R.style.Matisse_Zhihu;
         orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         countable = false;
         maxSelectable = 1;

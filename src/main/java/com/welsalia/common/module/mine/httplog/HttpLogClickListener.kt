@@ -41,11 +41,11 @@ class HttpLogClickListener(
                 // it is detached or waiting for layout.
                 if (currentPosition != RecyclerView.NO_POSITION) {
                     val finalPosition = currentPosition
-                    adapter.OooOO0O(helper.itemViewType)
+                    adapter.getItemBinder(helper.itemViewType)
                     // getOrNull guards against a position past the end of the list, such as right
                     // after an item was removed.
-                    if (adapter.OooO0O0.getOrNull(finalPosition) != null) {
-                        val items = adapter.OooO0O0[finalPosition]
+                    if (adapter.data.getOrNull(finalPosition) != null) {
+                        val items = adapter.data[finalPosition]
                     }
                 }
             }
