@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.hjq.shape.R;
 import com.hjq.shape.ShapeBackground;
 
-public class ShapeTextView extends android.widget.TextView {
+public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
     public ShapeTextView(Context context) {
         this(context, null);
     }
