@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseBinderAdapter (com.chad.library, not served here): a list of mixed
+// Stand-in for BRVAH's BaseBinderAdapter (com.chad.library; the served 3.0.14 does not fit the callers): a list of mixed
 // models, each class drawn by the item binder registered for it.
 package com.chad.library.adapter.base
 

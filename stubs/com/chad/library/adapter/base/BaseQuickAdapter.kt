@@ -1,6 +1,7 @@
-// Stand-in for BRVAH's BaseQuickAdapter (com.chad.library, not served here): a one-layout
+// Stand-in for BRVAH's BaseQuickAdapter (com.chad.library; the served 3.0.14 does not fit the callers): a one-layout
 // RecyclerView adapter over a mutable list; subclasses fill each row in convert, a tap on a row
-// goes to onItemClickListener.
+// goes to onItemClickListener. (The registry's 3.0.14 keeps the setter of `data` module-internal
+// and has no `onItemClickListener` property, both of which the callers assign.)
 package com.chad.library.adapter.base
 
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseItemBinder (com.chad.library, not served here): builds and fills the rows
+// Stand-in for BRVAH's BaseItemBinder (com.chad.library; the served 3.0.14 does not fit the callers): builds and fills the rows
 // of one model class in a BaseBinderAdapter.
 package com.chad.library.adapter.base.binder
 

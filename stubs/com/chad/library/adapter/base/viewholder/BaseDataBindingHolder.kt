@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseDataBindingHolder (com.chad.library, not served here): a holder that
+// Stand-in for BRVAH's BaseDataBindingHolder (com.chad.library; the served 3.0.14 does not fit the callers): a holder that
 // carries the data binding of its item view, or null when the layout has none.
 package com.chad.library.adapter.base.viewholder
 

@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseViewHolder (com.chad.library, not served here).
+// Stand-in for BRVAH's BaseViewHolder (com.chad.library; the served 3.0.14 does not fit the callers).
 package com.chad.library.adapter.base.viewholder
 
 import android.view.View
