@@ -21,14 +21,14 @@ public final class CardBinQueryCallback implements ResponseCallback<AllQuickBinR
 
     @Override
     public void callBack(ApiResponse<AllQuickBinRes> response) {
-        if (response.success && response.data != null) {
+        if (response.success && response.result != null) {
             // Type 1 rejects credit cards and type 2 rejects debit cards; any other value accepts
             // both.
             switch (activity.quickPayRaramModel.fuPayParamModel.supportBankCardType) {
                 case 1:
                     //不支持信用卡
 // Credit card not supported.
-                    if (response.data.isCreditCard()) {
+                    if (response.result.isCreditCard()) {
                         activity.showError(activity.getString(R.string.talvatia_quickpay_can_not_use_credit));
                         return;
                     }
@@ -36,7 +36,7 @@ public final class CardBinQueryCallback implements ResponseCallback<AllQuickBinR
                 case 2:
                     //不支持借记卡
 // Debit cards not supported.
-                    if (!response.data.isCreditCard()) {
+                    if (!response.result.isCreditCard()) {
                         activity.showError(activity.getString(R.string.talvatia_quickpay_can_not_use_debit));
                         return;
                     }
@@ -44,7 +44,7 @@ public final class CardBinQueryCallback implements ResponseCallback<AllQuickBinR
             }
             // The bin result is stored on the model before the bind query, which receives the same
             // model.
-            activity.quickPayRaramModel.cardBinQueryRes = response.data;
+            activity.quickPayRaramModel.cardBinQueryRes = response.result;
             PayHttpApi.getInstance().queryQuickBind(false, activity.quickPayRaramModel, new CardBindCallback(activity));
         } else {
             // A success flag with null data shows the generic unknown-error text; a failure shows

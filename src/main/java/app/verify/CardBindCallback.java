@@ -23,11 +23,11 @@ public final class CardBindCallback implements ResponseCallback<AllQuickBindRes>
 
     @Override
     public void callBack(ApiResponse<AllQuickBindRes> response) {
-        if (response.success && response.data != null) {
+        if (response.success && response.result != null) {
             // isBindCard is true only when card_st equals "1"; any other value, including null,
             // counts as not bound.
-            activity.quickPayRaramModel.isBindCard = "1".equals(response.data.card_st);
-            activity.quickPayRaramModel.bindCardQueryRes = response.data;
+            activity.quickPayRaramModel.isBindCard = "1".equals(response.result.card_st);
+            activity.quickPayRaramModel.bindCardQueryRes = response.result;
 
             // The model, now holding both the bin and bind results, is passed to
             // VerifyInfoActivity under the key "quickPayRaramModel".

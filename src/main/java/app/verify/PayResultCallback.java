@@ -25,7 +25,7 @@ public final class PayResultCallback implements ResponseCallback<AllPayRes> {
             return;
         }
         // These response codes only show the message and keep the page open
-        if (response.data != null && ("8110".equals(response.data.resp_code) || "8143".equals(response.data.resp_code) || "8010".equals(response.data.resp_code))) {
+        if (response.result != null && ("8110".equals(response.result.resp_code) || "8143".equals(response.result.resp_code) || "8010".equals(response.result.resp_code))) {
             this.activity.showMessage(response.message);
         } else if (TextUtils.isEmpty(response.message)) {
             FUPayResultUtil.queryNetResult(this.activity, FUPayManager.getInstance().getFUPayCallBack());

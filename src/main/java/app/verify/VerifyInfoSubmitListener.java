@@ -2,7 +2,7 @@ package app.verify;
 
 import android.view.View;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import com.talvatia.pay.http.HttpRequester;
 import com.talvatia.pay.http.HttpUri;

@@ -16,7 +16,7 @@ import com.talvatia.pay.utils.LogUtils;
 
 import java.util.Timer;
 
-import common.AppConfig;
+import config.AppConfig;
 
 /**
  * 收银台查询支付结果

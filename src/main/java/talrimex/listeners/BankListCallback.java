@@ -19,8 +19,8 @@ public final class BankListCallback implements ResponseCallback<AllInstalListRes
     public void callBack(ApiResponse<AllInstalListRes> response) {
         if (response.success) {
             try {
-                LogUtils.i("status.obj:" + response.data);
-                AllInstalListRes data = response.data;
+                LogUtils.i("status.obj:" + response.result);
+                AllInstalListRes data = response.result;
                 // A missing or empty bank list ends the flow as failure. Otherwise the whole
                 // response is passed to showBankList.
                 if (data != null && data.bank_list != null && !data.bank_list.isEmpty()) {

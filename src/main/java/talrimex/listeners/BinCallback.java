@@ -20,7 +20,7 @@ public final class BinCallback implements ResponseCallback<AllQuickBinRes> {
     public void callBack(ApiResponse<AllQuickBinRes> response) {
         String msg;
         if (response.success) {
-            AllQuickBinRes data = response.data;
+            AllQuickBinRes data = response.result;
             if (data != null) {
                 // Only card_type "02" continues to the verify screen. Any other type is rejected
                 // with the debit-card message.

@@ -22,7 +22,7 @@ public final class PayResultCallback implements ResponseCallback<AllPayRes> {
             FUPayResultUtil.success(activity, FUPayManager.getInstance().getFUPayCallBack());
         } else {
             // data may be null on failure, so the code check tests it first.
-            AllPayRes params = response.data;
+            AllPayRes params = response.result;
             // For these three codes the message is only shown and the user stays on this screen.
             // Other failures end the flow.
             if (params != null && ("8110".equals(params.resp_code) || "8143".equals(params.resp_code) || "8010".equals(params.resp_code))) {

@@ -21,12 +21,12 @@ public final class RateListCallback implements ResponseCallback<AllInstalRateRes
     public void callBack(ApiResponse<AllInstalRateRes> response) {
         if (response.success) {
             try {
-                LogUtils.i("status.obj:" + response.data);
-                AllInstalRateRes data = response.data;
+                LogUtils.i("status.obj:" + response.result);
+                AllInstalRateRes data = response.result;
                 // A successful reply with a missing or empty rate list is treated as failure and
                 // ends the flow with code "3".
                 if (data != null && data.rate_list != null && !data.rate_list.isEmpty()) {
-                    List<AllInstalRateRes.RateListBean> rate_list = response.data.rate_list;
+                    List<AllInstalRateRes.RateListBean> rate_list = response.result.rate_list;
                     // Index 0 puts the fetched rates ahead of any items already in the adapter.
                     activity.rateAdapter.items.addAll(0, rate_list);
                     activity.rateAdapter.notifyDataSetChanged();

@@ -22,7 +22,7 @@ public final class BindCardCallback implements ResponseCallback<AllQuickBindRes>
     public void callBack(ApiResponse<AllQuickBindRes> response) {
         String msg = "";
         if (response.success) {
-            AllQuickBindRes res = response.data;
+            AllQuickBindRes res = response.result;
             if (res != null) {
                 // card_st "1" marks the card as already bound. Only then are name and certificate
                 // number prefilled, with empty values skipped.

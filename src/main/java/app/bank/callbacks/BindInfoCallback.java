@@ -20,7 +20,7 @@ public final class BindInfoCallback implements ResponseCallback<AllQuickBindRes>
     @Override
     public void callBack(ApiResponse<AllQuickBindRes> apiResponse) {
         if (apiResponse.success) {
-            AllQuickBindRes data = apiResponse.data;
+            AllQuickBindRes data = apiResponse.result;
 
             if (data != null) {
                 // Fields are filled only when card_st is "1". Empty values leave the user's input

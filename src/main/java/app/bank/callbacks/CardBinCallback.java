@@ -30,7 +30,7 @@ public final class CardBinCallback implements ResponseCallback<AllQuickBinRes> {
         // 080308.
         activity.cardTipView.setVisibility(View.GONE);
         if (response.success) {
-            AllQuickBinRes res = response.data;
+            AllQuickBinRes res = response.result;
             if (res != null) {
                 QuickPayRaramModel param = activity.quickPayModel;
                 // Needs fuPayParamModel non-null. When the earlier screen fixed a bank code, the

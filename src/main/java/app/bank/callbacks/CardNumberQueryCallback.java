@@ -15,7 +15,7 @@ import com.talvatia.pay.lib.httplibrary.okhttp.HttpParams;
 import com.talvatia.pay.sdk.FUPayParamModel;
 
 import app.bank.BankInfo;
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Validates the BIN reply for the entered card number, then fills in the bank details and starts
@@ -32,7 +32,7 @@ public final class CardNumberQueryCallback implements ResponseCallback<AllQuickB
     @Override
     public void callBack(ApiResponse<AllQuickBinRes> apiResponse) {
         if (apiResponse.success) {
-            AllQuickBinRes data = apiResponse.data;
+            AllQuickBinRes data = apiResponse.result;
             // A successful reply without data is shown as an unknown error, and processing stops
             // here.
             if (data == null) {

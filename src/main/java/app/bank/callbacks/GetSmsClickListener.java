@@ -27,8 +27,8 @@ public final class GetSmsClickListener implements View.OnClickListener {
         if (ClickUtils.isFastDoubleClick()) {
             return;
         }
-        GetSmsQuickOrderCallback callback = new GetSmsQuickOrderCallback(activity);
-        // The SMS response is handled by a GetSmsQuickOrderCallback bound to this activity.
+        QuickOrderCallback callback = new QuickOrderCallback(activity);
+        // The SMS response is handled by a QuickOrderCallback bound to this activity.
         PayHttpApi.getInstance().sendQuickSms(true, false, activity.quickPayModel, callback);
     }
 }

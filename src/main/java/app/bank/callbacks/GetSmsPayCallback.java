@@ -22,7 +22,7 @@ public final class GetSmsPayCallback implements ResponseCallback<AllPayRes> {
 
     @Override
     public final void callBack(ApiResponse<AllPayRes> apiResponse) {
-        AllPayRes allPayRes = apiResponse.data;
+        AllPayRes allPayRes = apiResponse.result;
         // Runs before any branching, so every response path resets it.
         ClickUtils.initLastCliceTime();
         if (apiResponse.success) {

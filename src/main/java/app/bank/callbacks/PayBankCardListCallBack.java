@@ -34,13 +34,13 @@ public final class PayBankCardListCallBack implements ResponseCallback<AllOrderR
     public void callBack(ApiResponse<AllOrderRes> status) {
         if (status.success) {
             try {
-                LogUtils.i("status.obj:" + status.data);
+                LogUtils.i("status.obj:" + status.result);
                 // A null body, a null list or an empty list all give the same toast, and no dialog
                 // opens.
-                if (status.data == null || status.data.card_list == null || status.data.card_list.isEmpty()) {
+                if (status.result == null || status.result.card_list == null || status.result.card_list.isEmpty()) {
                     ToastUtils.showToast("数据为空");
                 } else {
-                    new BankTypeDialog(activity, status.data.card_list, new BankTypeDialog.BankTypeListener() {
+                    new BankTypeDialog(activity, status.result.card_list, new BankTypeDialog.BankTypeListener() {
                         @Override
                         public void onBankSelected(BankModel bankModel) {
                             if (bankModel != null) {

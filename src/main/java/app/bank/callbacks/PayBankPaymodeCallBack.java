@@ -21,9 +21,9 @@ public final class PayBankPaymodeCallBack implements ResponseCallback<AllOrderRe
     public void callBack(ApiResponse<AllOrderRes> status) {
         if (status.success) {
             try {
-                LogUtils.i("status.obj:" + status.data);
+                LogUtils.i("status.obj:" + status.result);
                 // A missing or empty paymode_list counts as failure and is reported as "未知错误".
-                if (status.data == null || status.data.paymode_list == null || status.data.paymode_list.isEmpty()) {
+                if (status.result == null || status.result.paymode_list == null || status.result.paymode_list.isEmpty()) {
                     if (activity.payCallBack != null) {
                         activity.payCallBack.payResultCallBack(false, "未知错误", "3");
                     }

@@ -39,11 +39,11 @@ public final class PayBankQueryCallback implements ResponseCallback<AllOrderRes>
             // The try covers only building and showing the dialog; the listener bodies run later
             // on a click and are outside it.
             try {
-                LogUtils.i("status.obj:" + String.valueOf(response.data));
+                LogUtils.i("status.obj:" + String.valueOf(response.result));
 
                 //有银行卡列表时展示选择对话框
-                if (response.data != null && response.data.card_list != null && !response.data.card_list.isEmpty()) {
-                    BankTypeDialog bankTypeDialog = new BankTypeDialog(activity,  response.data.card_list, new BankTypeDialog.BankTypeListener() {
+                if (response.result != null && response.result.card_list != null && !response.result.card_list.isEmpty()) {
+                    BankTypeDialog bankTypeDialog = new BankTypeDialog(activity,  response.result.card_list, new BankTypeDialog.BankTypeListener() {
                         @Override
                         public void onBankSelected(BankModel bankModel) {
 

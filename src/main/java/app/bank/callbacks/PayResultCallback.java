@@ -23,7 +23,7 @@ public final class PayResultCallback implements ResponseCallback<AllPayRes> {
     @Override
     public void callBack(ApiResponse<AllPayRes> response) {
         // res may be null, whether the call succeeded or not.
-        AllPayRes res = response.data;
+        AllPayRes res = response.result;
         ClickUtils.initLastCliceTime();
         if (response.success) {
             // Only order_st "1" counts as paid. Any other successful response is failure code "1".

@@ -26,7 +26,7 @@ public final class QuickBinCheckCallback implements ResponseCallback<AllQuickBin
         // checked.
         activity.bindHintView.setVisibility(View.GONE);
         if (apiResponse.success) {
-            AllQuickBinRes data = apiResponse.data;
+            AllQuickBinRes data = apiResponse.result;
 
             if (data != null) {
                 // Only non-credit cards go on to the prefix comparison.

@@ -42,7 +42,7 @@ public final class QuickOrderClickListener implements View.OnClickListener {
                     activity.showError(response.msg);
                     return;
                 }
-                AllQuickOrderRes res = response.data;
+                AllQuickOrderRes res = response.result;
                 // Success without a page_url does nothing. Otherwise QuickPayWebActivity gets the
                 // URL and epccGwMsg, which is an empty string when page_map or the message is
                 // absent.

@@ -36,7 +36,7 @@ public final class QuickPayClickListener2 implements View.OnClickListener {
             @Override
             public void callBack(ApiResponse<AllQuickOrderRes> apiResponse) {
                 if (apiResponse.success) {
-                    AllQuickOrderRes data = apiResponse.data;
+                    AllQuickOrderRes data = apiResponse.result;
                     // A successful reply without page_url opens nothing and shows no error.
                     if (data != null && !TextUtils.isEmpty(data.page_url)) {
                         String url = data.page_url;

@@ -24,7 +24,7 @@ public final class TalriMexCallback implements ResponseCallback<AllPayRes> {
 
     @Override
     public void callBack(ApiResponse<AllPayRes> apiResponse) {
-        AllPayRes data = apiResponse.data;
+        AllPayRes data = apiResponse.result;
         ClickUtils.initLastCliceTime();
         if (apiResponse.success) {
             // Success needs both a successful reply and order_st "1". Anything else is reported as

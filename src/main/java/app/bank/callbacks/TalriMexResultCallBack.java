@@ -22,7 +22,7 @@ public final class TalriMexResultCallBack implements ResponseCallback<AllPayRes>
 
     @Override
     public void callBack(ApiResponse<AllPayRes> status) {
-        AllPayRes obj = status.data;
+        AllPayRes obj = status.result;
         ClickUtils.initLastCliceTime();
         if (status.success) {
             // Only order_st "1" counts as paid. Any other state, or a null body, fails with code

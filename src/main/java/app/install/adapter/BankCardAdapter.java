@@ -85,8 +85,8 @@ public final class BankCardAdapter extends BaseAdapter {
             return view;
         }
 
-        ((RequestBuilder) Glide.with(context).load(model.card_logo).OooO0o())
-                .OooOooo(new ImageLoadListener()).into(holder.logoView);
+        ((RequestBuilder) Glide.with(context).load(model.card_logo).fitCenter())
+                .listener(new ImageLoadListener()).into(holder.logoView);
 
         // 显示卡号后几位信息
         String cardInfo = "";

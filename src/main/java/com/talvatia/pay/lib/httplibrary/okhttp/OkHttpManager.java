@@ -268,7 +268,7 @@ public final class OkHttpManager {
                 e.printStackTrace();
             }
 
-            response.message = str;
+            response.data = str;
         }
 
         if (response.success && callback != null) {

@@ -1,0 +1,9 @@
+package androidx.appcompat.graphics.drawable;
+
+/** Helpers shared by the callers. */
+public final class OooO00o_2 {
+    /** Ends a "...&TimeStamp=" query with the current time in milliseconds. */
+    public static String OooO0o0(StringBuilder sb) {
+        return sb.append(System.currentTimeMillis()).toString();
+    }
+}

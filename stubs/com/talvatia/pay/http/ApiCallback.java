@@ -1,0 +1,10 @@
+package com.talvatia.pay.http;
+
+import com.talvatia.pay.http.model.AllQueryRes;
+
+/** Stand-in (pay SDK, billing service): the order-status query callback. */
+public class ApiCallback extends ParsedCallback {
+    public ApiCallback(PayHttpApi api, ResponseCallback<AllQueryRes> callback) {
+        super(api, callback, AllQueryRes.class);
+    }
+}

@@ -1,0 +1,9 @@
+package com.talvatia.pay.http.model;
+
+import java.io.Serializable;
+
+/** Stand-in for the pay SDK's bank limit row (billing service, not rebuilt). */
+public class LmtQueryLocalModel implements Serializable {
+    public String insCd;
+    public String lmtDes;
+}

@@ -1,0 +1,5 @@
+package com.talvatia.pay.lib.httplibrary.okhttp;
+
+/** Stand-in for the pay SDK's file part of a request (billing service, not rebuilt). */
+public class UploadFile {
+}

@@ -1,0 +1,24 @@
+package com.talvatia.pay.lib.talrimex.activity;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.talvatia.pay.lib.talrimex.TalriMexRaramModel;
+
+/** Stand-in for the pay SDK's cashier screen InstallAddBankCardActivity (billing service, not rebuilt): the fields and
+ * steps its callbacks use; it takes no payment. */
+public class InstallAddBankCardActivity extends Activity {
+    public TalriMexRaramModel talriMexRaramModel = new TalriMexRaramModel();
+    public EditText cardNumberEditText;
+    public View confirmButton;
+
+    public void showMessage(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,6 @@
+package com.talvatia.pay.sdk;
+
+/** Stand-in for the pay SDK's result callback (billing service, not rebuilt). */
+public interface FUPayCallBack {
+    void payResultCallBack(boolean success, String msg, String code);
+}

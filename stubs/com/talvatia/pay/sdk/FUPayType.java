@@ -1,0 +1,8 @@
+package com.talvatia.pay.sdk;
+
+/** Stand-in for the pay SDK's pay channels (billing service, not rebuilt); code is the channel's name. */
+public enum FUPayType {
+    QUICK_PAY, TALRIMEX, WX_PAY, ALI_PAY, ABC, BOC, CCB, CMB, ICBC;
+
+    public final String code = name();
+}

@@ -1,0 +1,14 @@
+package com.talvatia.pay.utils;
+
+import java.math.BigDecimal;
+
+/** Stand-in for the pay SDK's money format (billing service, not rebuilt): fen to yuan. */
+public final class StringHelp {
+    public static String formatMoneyFen(String fen) {
+        try {
+            return new BigDecimal(fen).movePointLeft(2).setScale(2).toPlainString();
+        } catch (RuntimeException e) {
+            return fen;
+        }
+    }
+}

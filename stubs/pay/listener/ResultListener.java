@@ -1,0 +1,8 @@
+package pay.listener;
+
+import java.util.Map;
+
+/** Stand-in for the bank app-pay SDK's result listener (billing service, not rebuilt). */
+public interface ResultListener {
+    void onCallBackResult(Map result);
+}
