@@ -381,4 +381,14 @@ public class AudioBalancePanelFragment extends BaseFragment {
         seekBar8k.a(balanceViewModel.k());
         seekBar16k.a(balanceViewModel.c());
     }
+
+    // Bridges for the shared click, observer and seek bar dispatchers.
+    public static void callOnCancelClick(AudioBalancePanelFragment f, View v) { f.onCancelClick(v); }
+    public static void callOnTypeChanged(AudioBalancePanelFragment f, Integer type) { f.onTypeChanged(type); }
+    public static void Oooo0(AudioBalancePanelFragment f, View v) { f.onTypeButtonClick(v); }
+    public static void OooOo0o(AudioBalancePanelFragment f, int value) { f.applyPresetFive(value); }
+    public static void OooOo(AudioBalancePanelFragment f, int value) { f.applyPresetSix(value); }
+    public static void OooOoO(AudioBalancePanelFragment f, int value) { f.applyPresetEight(value); }
+    public static void OooOoOO(AudioBalancePanelFragment f, int value) { f.applyPresetNine(value); }
+    public static void OooOooO(AudioBalancePanelFragment f, int value) { f.applyPresetTwo(value); }
 }

@@ -101,4 +101,9 @@ public class AudioCopyPanelFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    // Bridges for the shared click dispatchers.
+    public static void OooOo(AudioCopyPanelFragment f, View v) { f.onSureClick(v); }
+    public static void OooOoO0(AudioCopyPanelFragment f, View v) { f.onCancelClick(v); }
+    public static void callOnAllCopyClick(AudioCopyPanelFragment f, View v) { new b(f).onClick(v); }
 }

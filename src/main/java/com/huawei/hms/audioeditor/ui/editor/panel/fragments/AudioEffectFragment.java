@@ -173,4 +173,7 @@ public class AudioEffectFragment extends BaseFragment
         selectedEffect = model.c();
         typeAdapter.a(model.c());
     }
+
+    // Bridge for the shared click dispatcher.
+    public static void OooOo0O(AudioEffectFragment f, View v) { f.onSureClick(v); }
 }

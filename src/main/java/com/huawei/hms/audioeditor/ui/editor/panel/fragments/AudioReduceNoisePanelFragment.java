@@ -168,4 +168,7 @@ public class AudioReduceNoisePanelFragment extends BaseFragment
         }
         selectAllTrack = position == 1;
     }
+
+    // Bridge for the shared click dispatcher.
+    public static void OooOoO0(AudioReduceNoisePanelFragment f, View v) { f.onSureClick(v); }
 }

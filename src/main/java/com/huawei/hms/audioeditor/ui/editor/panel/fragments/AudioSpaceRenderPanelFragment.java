@@ -154,4 +154,13 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
             }
         }
     }
+
+    // Bridges for the model download callback p and the shared cancel dispatcher.
+    public static void callOnCloseClick(AudioSpaceRenderPanelFragment f, View v) { f.onCancelClick(v); }
+    static android.app.Activity a(AudioSpaceRenderPanelFragment f) { return f.a_5; }
+    static android.app.Activity b(AudioSpaceRenderPanelFragment f) { return f.a_5; }
+    static android.app.Activity c(AudioSpaceRenderPanelFragment f) { return f.a_5; }
+    static android.app.Activity e(AudioSpaceRenderPanelFragment f) { return f.a_5; }
+    static androidx.navigation.NavController d(AudioSpaceRenderPanelFragment f) { return f.d; }
+    static void a(AudioSpaceRenderPanelFragment f, boolean initialized) { f.engineInitialized = initialized; }
 }

@@ -248,4 +248,6 @@ public class SoundEffectPanelFragment extends BaseFragment {
         o.a("sound_effect");
     }
 
+    // Bridge for the shared tab dispatcher.
+    public static void callOnTabSelected(SoundEffectPanelFragment f, int index, com.huawei.hms.audioeditor.ui.common.widget.tab.TabInfo prev, com.huawei.hms.audioeditor.ui.common.widget.tab.TabInfo next) { f.a(index, prev, next); }
 }

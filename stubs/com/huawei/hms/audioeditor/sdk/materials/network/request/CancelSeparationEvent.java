@@ -1,0 +1,14 @@
+package com.huawei.hms.audioeditor.sdk.materials.network.request;
+
+/** Stand-in for the HMS audio-editor kit's cloud request event CancelSeparationEvent (HMS kit, not available here). */
+public class CancelSeparationEvent {
+    private String taskId;
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+}

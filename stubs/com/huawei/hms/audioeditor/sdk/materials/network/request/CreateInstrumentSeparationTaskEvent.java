@@ -1,0 +1,23 @@
+package com.huawei.hms.audioeditor.sdk.materials.network.request;
+
+/** Stand-in for the HMS audio-editor kit's cloud request event CreateInstrumentSeparationTaskEvent (HMS kit, not available here). */
+public class CreateInstrumentSeparationTaskEvent {
+    private String fileId;
+
+    public String getFileId() {
+        return fileId;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+    private String instrument;
+
+    public String getInstrument() {
+        return instrument;
+    }
+
+    public void setInstrument(String instrument) {
+        this.instrument = instrument;
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.hms.audioeditor.ui.bean;
+
+/** Stand-in for the HMS audio-editor kit's effect entry (HMS kit, not available here). */
+public class a {
+    private int id;
+
+    public int c() {
+        return id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.huawei.hms.audioeditor.ui.common.bean;
+
+/** Stand-in for the HMS audio-editor kit's material state (HMS kit, not available here). */
+public class b {}

@@ -1,0 +1,22 @@
+package com.huawei.hms.audioeditor.ui.common.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Stand-in for the HMS audio-editor kit's toast (HMS kit, not available here). */
+public final class i {
+    private final Toast toast;
+
+    private i(Toast toast) {
+        this.toast = toast;
+    }
+
+    public static i a(Context context, String text) {
+        return new i(Toast.makeText(context, text, Toast.LENGTH_SHORT));
+    }
+
+    /** Shows the toast. */
+    public void a() {
+        toast.show();
+    }
+}

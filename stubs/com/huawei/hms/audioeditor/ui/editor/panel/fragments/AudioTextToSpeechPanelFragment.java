@@ -1,0 +1,26 @@
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import android.view.View;
+import com.huawei.hms.audioeditor.ui.common.BaseFragment;
+import java.util.List;
+
+/** Stand-in for the HMS audio-editor kit's AudioTextToSpeechPanelFragment (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
+public class AudioTextToSpeechPanelFragment extends BaseFragment {
+    public static void Oooo00O(AudioTextToSpeechPanelFragment target, View v, int position) {
+    }
+
+    public static void OooOo0o(AudioTextToSpeechPanelFragment target, View v) {
+    }
+
+    public static void Oooo000(AudioTextToSpeechPanelFragment target, View v) {
+    }
+
+    public static void callOnConfirmClick(AudioTextToSpeechPanelFragment target, View v) {
+    }
+
+    public static void OooOoO0(AudioTextToSpeechPanelFragment target, List items, View v, int position) {
+    }
+
+    public static void OooOoo(AudioTextToSpeechPanelFragment target, List items, View v) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.huawei.hms.audioeditor.ui.p;
+
+/** Stand-in for the HMS audio-editor kit's environment list view model (HMS kit, not available here). */
+public class g extends EffectListViewModel {
+}
