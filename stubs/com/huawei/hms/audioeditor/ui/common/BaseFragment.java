@@ -61,6 +61,9 @@ public abstract class BaseFragment extends Fragment {
     public void initEvent() {
     }
 
+    public void refreshData() {
+    }
+
     /** Called after a panel applied its change to the edit; there is no edit history here. */
     protected void a(com.huawei.hms.audioeditor.ui.p.t editViewModel) {
     }

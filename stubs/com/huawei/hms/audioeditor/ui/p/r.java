@@ -35,4 +35,12 @@ public class r extends ViewModel {
     public MutableLiveData<MaterialsCutContent> d() {
         return picked;
     }
+
+    public void setSelectedContent(MaterialsCutContent content) {
+        picked.setValue(content);
+    }
+
+    public void a(MaterialsCutContent content) {
+        setSelectedContent(content);
+    }
 }

@@ -236,7 +236,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         if (audioFeatureGate.isEnabled(getContext(), "SEPARATION_TOO_LONG")
             && HmcAudioEncoder.getAudioInfo(audioPath).getDuration() >= 600000000L) {
             SoundSeparationTipsDialog tipsPanelFragment =
-                new SoundSeparationTipsDialog(new PanelCallbackAdapter(this, audioFeatureGate));
+                new SoundSeparationTipsDialog(new o000oOoO_2(this, audioFeatureGate));
             tipsPanelFragment.show(getChildFragmentManager(), "SoundSeparationTipsDialog");
             beginExtractButton.postDelayed(new com.anythink.core.common.q.a.OooO0o_2(tipsPanelFragment, 2), 100L);
         } else {
@@ -404,7 +404,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         // Statuses change on the calling thread. The adapter refresh is posted to the UI thread,
         // and it is skipped when activity is null.
         if (activity != null) {
-            activity.runOnUiThread(new DispatchRunnable(this,1));
+            activity.runOnUiThread(new o0Oo0oo_2(this, 1));
         }
     }
 
@@ -482,4 +482,8 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public static void resetInstrumentStatusStatic(BaseSeparationPanelFragment fragment, String path) {
         fragment.resetInstrumentStatus(path);
     }
+
+    // Bridges for the shared click dispatcher and the posted refresh.
+    public static void OooOo(BaseSeparationPanelFragment f, View v) { f.onActionClick(v); }
+    public static void OooOoOO(BaseSeparationPanelFragment f) { f.refreshViews(); }
 }

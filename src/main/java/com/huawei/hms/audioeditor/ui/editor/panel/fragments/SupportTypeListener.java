@@ -23,8 +23,8 @@ class SupportTypeListener implements CloudCallBackListener {
      */
     public void onError(Exception exc) {
         SmartLog.e("BaseSeparationPanelFrag", "queryTypeInfo : " + exc.getMessage());
-        if (fragment.p != null) {
-            fragment.p.hide();
+        if (fragment.loadingIndicator != null) {
+            fragment.loadingIndicator.hide();
         }
     }
 
@@ -36,18 +36,18 @@ class SupportTypeListener implements CloudCallBackListener {
                 for (SeparationBean separationBean : supportType) {
                     // When w is 0, only accomp and vocals entries are kept. For any other w, only
                     // the remaining instruments are kept, so the two modes never share an entry.
-                    if (fragment.w == 0) {
+                    if (fragment.separationType == 0) {
                         if ("accomp".equals(separationBean.getInstrument()) || "vocals".equals(separationBean.getInstrument())) {
-                            fragment.v.add(separationBean);
+                            fragment.instrumentBeans.add(separationBean);
                         }
                     } else if (!"accomp".equals(separationBean.getInstrument()) && !"vocals".equals(separationBean.getInstrument())) {
-                        fragment.v.add(separationBean);
+                        fragment.instrumentBeans.add(separationBean);
                     }
                 }
                 // Called only after every matching entry has been added.
-                BaseSeparationPanelFragment.a(this.fragment);
-                if (fragment.p != null) {
-                    fragment.p.hide();
+                BaseSeparationPanelFragment.reloadInstrumentsStatic(this.fragment);
+                if (fragment.loadingIndicator != null) {
+                    fragment.loadingIndicator.hide();
                 }
             }
         }

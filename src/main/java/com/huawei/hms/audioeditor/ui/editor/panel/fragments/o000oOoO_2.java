@@ -35,9 +35,9 @@ public final class o000oOoO_2 implements
 
     @Override
     public final void a(boolean skip, boolean cancel) {
-        BaseSeparationPanelFragment.OooOo0O(
+        BaseSeparationPanelFragment.checkDurationStatic(
                 (BaseSeparationPanelFragment) OooO00o,
-                (com.huawei.hms.audioeditor.ui.common.utils.f) OooO0O0,
+                (com.huawei.hms.audioeditor.ui.common.utils.AudioFeatureGate) OooO0O0,
                 skip,
                 cancel
         );

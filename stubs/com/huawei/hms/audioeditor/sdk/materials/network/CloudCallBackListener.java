@@ -1,0 +1,10 @@
+package com.huawei.hms.audioeditor.sdk.materials.network;
+
+/** Stand-in for the HMS audio-editor kit's cloud callback (HMS kit, not available here). */
+public interface CloudCallBackListener {
+    void onFinish(Object result);
+
+    void onUpdate(Object result);
+
+    void onError(Exception e);
+}

@@ -1,0 +1,8 @@
+package com.huawei.hms.audioeditor.ui.common.recorder;
+
+/** Stand-in for the HMS audio-editor kit's recording callback (HMS kit, not available here). */
+public interface c {
+    void a();
+
+    void a(int scrollProgress, float seconds);
+}

@@ -1,0 +1,11 @@
+package com.huawei.hms.audioeditor.ui.common.utils;
+
+import java.util.Locale;
+
+/** Stand-in for the HMS audio-editor kit's time format (HMS kit, not available here): milliseconds as mm:ss. */
+public final class DateTimeUtil {
+    public static String formatLocalTime(long ms) {
+        long s = ms / 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d", s / 60, s % 60);
+    }
+}
