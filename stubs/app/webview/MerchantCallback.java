@@ -1,0 +1,6 @@
+package app.webview;
+
+/** Stand-in for the ICBC pay SDK's merchant callback (bank pay SDK, not available here). */
+public interface MerchantCallback {
+    void returnToMerchant(String data);
+}
