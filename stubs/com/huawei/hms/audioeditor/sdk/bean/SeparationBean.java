@@ -3,6 +3,11 @@ package com.huawei.hms.audioeditor.sdk.bean;
 /** Stand-in for the HMS audio-editor kit's separation item SeparationBean (HMS kit, not available here). */
 public class SeparationBean {
     private String fileKey;
+    private String instrument;
+    private int status;
+    private boolean checked;
+    private String outAudioPath;
+    private String inAudioPath;
 
     public String getFileKey() {
         return fileKey;
@@ -11,7 +16,6 @@ public class SeparationBean {
     public void setFileKey(String fileKey) {
         this.fileKey = fileKey;
     }
-    private String instrument;
 
     public String getInstrument() {
         return instrument;
@@ -20,7 +24,6 @@ public class SeparationBean {
     public void setInstrument(String instrument) {
         this.instrument = instrument;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -29,7 +32,6 @@ public class SeparationBean {
     public void setStatus(int status) {
         this.status = status;
     }
-    private boolean checked;
 
     public boolean isChecked() {
         return checked;
@@ -38,7 +40,6 @@ public class SeparationBean {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
-    private String outAudioPath;
 
     public String getOutAudioPath() {
         return outAudioPath;
@@ -47,7 +48,6 @@ public class SeparationBean {
     public void setOutAudioPath(String outAudioPath) {
         this.outAudioPath = outAudioPath;
     }
-    private String inAudioPath;
 
     public String getInAudioPath() {
         return inAudioPath;

@@ -3,6 +3,7 @@ package com.huawei.hms.audioeditor.sdk.materials.network.request;
 /** Stand-in for the HMS audio-editor kit's cloud request event CreateInstrumentSeparationTaskEvent (HMS kit, not available here). */
 public class CreateInstrumentSeparationTaskEvent {
     private String fileId;
+    private String instrument;
 
     public String getFileId() {
         return fileId;
@@ -11,7 +12,6 @@ public class CreateInstrumentSeparationTaskEvent {
     public void setFileId(String fileId) {
         this.fileId = fileId;
     }
-    private String instrument;
 
     public String getInstrument() {
         return instrument;

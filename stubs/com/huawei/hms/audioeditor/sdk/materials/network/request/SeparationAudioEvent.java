@@ -3,6 +3,8 @@ package com.huawei.hms.audioeditor.sdk.materials.network.request;
 /** Stand-in for the HMS audio-editor kit's cloud request event SeparationAudioEvent (HMS kit, not available here). */
 public class SeparationAudioEvent {
     private String sha256;
+    private long resourceSize;
+    private String fileType;
 
     public String getSha256() {
         return sha256;
@@ -11,7 +13,6 @@ public class SeparationAudioEvent {
     public void setSha256(String sha256) {
         this.sha256 = sha256;
     }
-    private long resourceSize;
 
     public long getResourceSize() {
         return resourceSize;
@@ -20,7 +21,6 @@ public class SeparationAudioEvent {
     public void setResourceSize(long resourceSize) {
         this.resourceSize = resourceSize;
     }
-    private String fileType;
 
     public String getFileType() {
         return fileType;
