@@ -17,6 +17,8 @@ for d, _, files in os.walk(root):
             shutil.copy2(os.path.join(root, rel), os.path.join(out, rel))
 PY
 S=(); P=()
+# R classes of the pay SDK and HMS audio-editor pieces in the tree
+P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 for a in $T/aar/*.aar; do
   d=${a%.aar}; mkdir -p $d; unzip -qo $a -d $d
   # the AAR's classes go straight into target/classes: on the compile and the test class path
@@ -32,8 +34,6 @@ for a in $T/aar-test/*.aar; do
   if [ ! -f $T/aar/$(basename $a) ] && unzip -l $a classes.jar >/dev/null; then
     unzip -p $a classes.jar > $T/t.jar; (cd $T/test-classes && unzip -qo ../t.jar -x 'META-INF/*'); fi
 done
-# packages whose R the SDK pieces in the tree name
-P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
