@@ -12,6 +12,14 @@ import java.util.List;
 
 /** Stand-in for the HMS audio-editor kit's AudioMaterialSearchPanelFragment (HMS kit, not available here): the state its listeners use, and its callers' bridges, which do nothing without the kit. */
 public class AudioMaterialSearchPanelFragment extends BaseFragment {
+    private final List<MaterialsCutContent> contents = new ArrayList<>();
+    private final d adapter = new d();
+    private r viewModel;
+    private MaterialDownloadViewModel downloadViewModel;
+    private MaterialsCutContent column;
+    private MediaPlayer player;
+    private boolean loading;
+
     public static void OooOoo0(AudioMaterialSearchPanelFragment target, View v) {
     }
 
@@ -32,14 +40,6 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment {
 
     public static void OooOoOO(AudioMaterialSearchPanelFragment target, MaterialsCutContent content) {
     }
-
-    private final List<MaterialsCutContent> contents = new ArrayList<>();
-    private final d adapter = new d();
-    private r viewModel;
-    private MaterialDownloadViewModel downloadViewModel;
-    private MaterialsCutContent column;
-    private MediaPlayer player;
-    private boolean loading;
 
     static List a(AudioMaterialSearchPanelFragment f) {
         return f.contents;

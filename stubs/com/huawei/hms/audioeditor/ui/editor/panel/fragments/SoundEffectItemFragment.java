@@ -10,6 +10,11 @@ import java.util.List;
 
 /** Stand-in for the HMS audio-editor kit's SoundEffectItemFragment (HMS kit, not available here): the state its listeners use, and its callers' bridges, which do nothing without the kit. */
 public class SoundEffectItemFragment extends BaseFragment {
+    private final List<MaterialsCutContent> contents = new ArrayList<>();
+    private final SoundEffectItemAdapter adapter = new SoundEffectItemAdapter();
+    private r viewModel;
+    private MaterialDownloadViewModel downloadViewModel;
+
     public static void callOnTextChanged(SoundEffectItemFragment target, String text) {
     }
 
@@ -18,11 +23,6 @@ public class SoundEffectItemFragment extends BaseFragment {
 
     public static void OooOooO(SoundEffectItemFragment target, Boolean value) {
     }
-
-    private final List<MaterialsCutContent> contents = new ArrayList<>();
-    private final SoundEffectItemAdapter adapter = new SoundEffectItemAdapter();
-    private r viewModel;
-    private MaterialDownloadViewModel downloadViewModel;
 
     static List getContentList(SoundEffectItemFragment f) {
         return f.contents;
