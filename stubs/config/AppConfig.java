@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's settings (billing service, not rebuilt): no gateway address is set.
 package config;
 
 import android.content.Context;
 
-/** Stand-in for the pay SDK's settings (billing service, not rebuilt): no gateway address is set. */
 public final class AppConfig {
     private static Context context;
 

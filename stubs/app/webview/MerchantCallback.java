@@ -1,6 +1,6 @@
+// Stand-in for the ICBC pay SDK's merchant callback (bank pay SDK, not available here).
 package app.webview;
 
-/** Stand-in for the ICBC pay SDK's merchant callback (bank pay SDK, not available here). */
 public interface MerchantCallback {
     void returnToMerchant(String data);
 }

@@ -1,8 +1,9 @@
+// Stand-in for the bank app-pay SDK's order request (billing service, not rebuilt): no bank server
+// here.
 package pay.core;
 
 import java.io.IOException;
 
-/** Stand-in for the bank app-pay SDK's order request (billing service, not rebuilt): no bank server here. */
 public final class PayApi {
     public interface PayApiCallback {
         void success(String result);

@@ -1,8 +1,8 @@
+// Stand-in for the bank app-pay SDK's result listener (billing service, not rebuilt).
 package pay.listener;
 
 import java.util.Map;
 
-/** Stand-in for the bank app-pay SDK's result listener (billing service, not rebuilt). */
 public interface ResultListener {
     void onCallBackResult(Map result);
 }

@@ -1,9 +1,9 @@
+// Stand-in for the bank app-pay SDK's waiting dialog (billing service, not rebuilt).
 package pay.widget;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-/** Stand-in for the bank app-pay SDK's waiting dialog (billing service, not rebuilt). */
 public class PayDialog extends ProgressDialog {
     public final Activity activity;
 

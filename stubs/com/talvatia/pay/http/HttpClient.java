@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's gateway client (billing service, not rebuilt): there is no pay gateway
+// here, so every request starts and then fails; no order is ever paid.
 package com.talvatia.pay.http;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import com.squareup.moshi.OooOo00_2;
 import com.talvatia.pay.lib.httplibrary.okhttp.ApiResponse;
 import com.talvatia.pay.lib.httplibrary.okhttp.HttpParams;
 
-/**
- * Stand-in for the pay SDK's gateway client (billing service, not rebuilt): there is no pay
- * gateway here, so every request starts and then fails; no order is ever paid.
- */
 public final class HttpClient {
     public static void send(Context context, HttpUri uri, HttpParams params, OooOo00_2 callback) {
         if (callback != null) {

@@ -1,10 +1,10 @@
+// Stand-in (pay SDK, billing service): parses a reply's data into its result type and passes it on.
 package com.talvatia.pay.http;
 
 import android.text.TextUtils;
 import com.squareup.moshi.OooOo00_2;
 import com.talvatia.pay.lib.httplibrary.okhttp.ApiResponse;
 
-/** Stand-in (pay SDK, billing service): parses a reply's data into its result type and passes it on. */
 class ParsedCallback extends OooOo00_2 {
     private final PayHttpApi api;
     private final ResponseCallback callback;

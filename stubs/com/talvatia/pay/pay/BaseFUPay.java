@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's pay channel base (billing service, not rebuilt).
 package com.talvatia.pay.pay;
 
 import com.talvatia.pay.sdk.FUPayType;
 
-/** Stand-in for the pay SDK's pay channel base (billing service, not rebuilt). */
 public abstract class BaseFUPay {
     public abstract FUPayType type();
 

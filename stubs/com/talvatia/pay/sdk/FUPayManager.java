@@ -1,12 +1,10 @@
+// Stand-in for the pay SDK's entry (billing service, not rebuilt): it keeps the order that was
+// started and answers every payment unpaid, since there is no pay gateway here.
 package com.talvatia.pay.sdk;
 
 import android.app.Activity;
 import config.AppConfig;
 
-/**
- * Stand-in for the pay SDK's entry (billing service, not rebuilt): it keeps the order that was
- * started and answers every payment unpaid, since there is no pay gateway here.
- */
 public final class FUPayManager {
     private static final FUPayManager INSTANCE = new FUPayManager();
     private FUPayParamModel payModel;

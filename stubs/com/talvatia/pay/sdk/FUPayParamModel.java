@@ -1,9 +1,9 @@
+// Stand-in for the pay SDK's order parameters (billing service, not rebuilt).
 package com.talvatia.pay.sdk;
 
 import com.talvatia.pay.http.model.AllInstalRateRes;
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's order parameters (billing service, not rebuilt). */
 public class FUPayParamModel implements Serializable {
     public String app_id, mchntCd, orderDate, orderAmt, orderId, pageNotifyUrl, backNotifyUrl, goodsName,
             goodsDetail, feeType, orderTmStart, orderTmEnd, subMchntCd, userId, appScheme, order_token;

@@ -1,3 +1,4 @@
+// Stand-in for the pay SDK's cashier-screen manager (billing service, not rebuilt).
 package com.talvatia.pay.utils;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Stand-in for the pay SDK's cashier-screen manager (billing service, not rebuilt). */
 public final class ActivityManager {
     private static final ActivityManager INSTANCE = new ActivityManager();
 

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's channel and status lookups (billing service, not rebuilt).
 package com.talvatia.pay.utils;
 
 import com.talvatia.pay.sdk.FUPayType;
 
-/** Stand-in for the pay SDK's channel and status lookups (billing service, not rebuilt). */
 public final class AllPayHelp {
     public static FUPayType getFUpayType(String code) {
         for (FUPayType type : FUPayType.values()) {

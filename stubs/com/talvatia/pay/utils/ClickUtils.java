@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's double-click guard (billing service, not rebuilt).
 package com.talvatia.pay.utils;
 
 import android.view.View;
 
-/** Stand-in for the pay SDK's double-click guard (billing service, not rebuilt). */
 public final class ClickUtils {
     private static long lastClickTime;
     private long lastViewClickTime;

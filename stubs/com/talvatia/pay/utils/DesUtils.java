@@ -1,3 +1,4 @@
+// Stand-in for the pay SDK's reply decryption (billing service, not rebuilt): DES over Base64.
 package com.talvatia.pay.utils;
 
 import android.util.Base64;
@@ -6,7 +7,6 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Stand-in for the pay SDK's reply decryption (billing service, not rebuilt): DES over Base64. */
 public final class DesUtils {
     public static String decryptDES(String data, String key) throws Exception {
         Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");

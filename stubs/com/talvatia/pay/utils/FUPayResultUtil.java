@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's result reporting (billing service, not rebuilt): there is no pay
+// gateway to confirm a payment here, so every outcome reaches the caller as unpaid.
 package com.talvatia.pay.utils;
 
 import android.app.Activity;
@@ -5,10 +7,6 @@ import com.talvatia.pay.sdk.FUPayCallBack;
 import com.talvatia.pay.sdk.FUPayManager;
 import status.query.PayStatusQuery;
 
-/**
- * Stand-in for the pay SDK's result reporting (billing service, not rebuilt): there is no pay
- * gateway to confirm a payment here, so every outcome reaches the caller as unpaid.
- */
 public final class FUPayResultUtil {
     public static String getErrorDes(String code) {
         return "2".equals(code) ? "支付已取消" : "支付未成功";

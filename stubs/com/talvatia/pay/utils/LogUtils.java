@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's logger (billing service, not rebuilt).
 package com.talvatia.pay.utils;
 
 import android.util.Log;
 
-/** Stand-in for the pay SDK's logger (billing service, not rebuilt). */
 public final class LogUtils {
     private static final String TAG = "PaySdk";
 

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's money format (billing service, not rebuilt): fen to yuan.
 package com.talvatia.pay.utils;
 
 import java.math.BigDecimal;
 
-/** Stand-in for the pay SDK's money format (billing service, not rebuilt): fen to yuan. */
 public final class StringHelp {
     public static String formatMoneyFen(String fen) {
         try {

@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's model download callback (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk;
 
-/** Stand-in for the HMS audio-editor kit's model download callback (HMS kit, not available here). */
 public interface DownloadCallback {
     void onDownloadStart();
 

@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's HAETimeLine (HMS kit, not available here): its callers'
+// bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.sdk;
 
-/** Stand-in for the HMS audio-editor kit's HAETimeLine (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class HAETimeLine {
     public static void OooO00o(HAETimeLine target) {
     }

@@ -1,3 +1,5 @@
+// Stand-in for the ICBC pay SDK's web view (bank pay SDK, not available here): it has no pay
+// bridge, so it handles no prompt.
 package com.icbc.nucc.paysdk.webview;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.util.AttributeSet;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
-/** Stand-in for the ICBC pay SDK's web view (bank pay SDK, not available here): it has no pay bridge, so it handles no prompt. */
 public class CustomWebView extends WebView {
     public CustomWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,9 +1,9 @@
+// Stand-in for the pay SDK's instalment-rate reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import java.io.Serializable;
 import java.util.List;
 
-/** Stand-in for the pay SDK's instalment-rate reply (billing service, not rebuilt). */
 public class AllInstalRateRes implements Serializable {
     public List<RateListBean> rate_list;
 

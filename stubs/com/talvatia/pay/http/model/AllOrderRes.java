@@ -1,10 +1,10 @@
+// Stand-in for the pay SDK's order reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import com.talvatia.pay.lib.bank.adapter.BankModel;
 import java.io.Serializable;
 import java.util.List;
 
-/** Stand-in for the pay SDK's order reply (billing service, not rebuilt). */
 public class AllOrderRes implements Serializable {
     public List<BankModel> card_list;
     public List<PaymodeListBean> paymode_list;

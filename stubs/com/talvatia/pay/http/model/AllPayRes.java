@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's pay reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's pay reply (billing service, not rebuilt). */
 public class AllPayRes implements Serializable {
     public String order_st;
     public String resp_code;

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's order-status reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's order-status reply (billing service, not rebuilt). */
 public class AllQueryRes implements Serializable {
     public boolean isNetData;
     public String order_st;

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's card-number lookup reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's card-number lookup reply (billing service, not rebuilt). */
 public class AllQuickBinRes implements Serializable {
     public String ins_cd;
     public String card_nm;

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's card-binding reply (billing service, not rebuilt).
 package com.talvatia.pay.http.model;
 
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's card-binding reply (billing service, not rebuilt). */
 public class AllQuickBindRes implements Serializable {
     public String card_st;
     public String user_name;

@@ -1,3 +1,4 @@
+// Stand-in for the pay SDK's quick-pay form (billing service, not rebuilt).
 package com.talvatia.pay.lib.quickpay;
 
 import com.talvatia.pay.http.model.AllQuickBinRes;
@@ -5,7 +6,6 @@ import com.talvatia.pay.http.model.AllQuickBindRes;
 import com.talvatia.pay.sdk.FUPayParamModel;
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's quick-pay form (billing service, not rebuilt). */
 public class QuickPayRaramModel implements Serializable {
     public FUPayParamModel fuPayParamModel;
     public String cardNo, mobile, verCd, name, idNo;

@@ -1,9 +1,10 @@
+// Stand-in for the HMS audio-editor kit's JSON reader (HMS kit, not available here): Gson over the
+// reply.
 package com.huawei.hms.audioeditor.common.utils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-/** Stand-in for the HMS audio-editor kit's JSON reader (HMS kit, not available here): Gson over the reply. */
 public final class GsonUtils {
     private static final Gson GSON = new Gson();
 

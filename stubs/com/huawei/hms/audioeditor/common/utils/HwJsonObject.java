@@ -1,9 +1,9 @@
+// Stand-in for the HMS audio-editor kit's JSON body (HMS kit, not available here): a JSON object.
 package com.huawei.hms.audioeditor.common.utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for the HMS audio-editor kit's JSON body (HMS kit, not available here): a JSON object. */
 public class HwJsonObject extends JSONObject {
     @Override
     public HwJsonObject put(String name, Object value) {

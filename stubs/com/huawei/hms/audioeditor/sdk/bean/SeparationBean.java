@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's separation item SeparationBean (HMS kit, not available
+// here).
 package com.huawei.hms.audioeditor.sdk.bean;
 
-/** Stand-in for the HMS audio-editor kit's separation item SeparationBean (HMS kit, not available here). */
 public class SeparationBean {
     private String fileKey;
     private String instrument;

@@ -1,8 +1,8 @@
+// Stand-in for the HMS audio-editor kit's file helpers (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.util;
 
 import java.io.File;
 
-/** Stand-in for the HMS audio-editor kit's file helpers (HMS kit, not available here). */
 public final class FileUtil {
     /** The file's name without folder and extension. */
     public static String getFileName(String path) {

@@ -1,8 +1,8 @@
+// Stand-in for the HMS audio-editor kit's logger (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.util;
 
 import android.util.Log;
 
-/** Stand-in for the HMS audio-editor kit's logger (HMS kit, not available here). */
 public final class SmartLog {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);

@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's effect entry (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.bean;
 
-/** Stand-in for the HMS audio-editor kit's effect entry (HMS kit, not available here). */
 public class a {
     private int id;
 

@@ -1,5 +1,5 @@
+// Stand-in for the HMS audio-editor kit's noise reduction option (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.bean;
 
-/** Stand-in for the HMS audio-editor kit's noise reduction option (HMS kit, not available here). */
 public class d {
 }

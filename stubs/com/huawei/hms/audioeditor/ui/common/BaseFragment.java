@@ -1,3 +1,6 @@
+// Stand-in for the HMS audio-editor kit's panel base (HMS kit, not available here): inflates the
+// panel's layout, then runs its steps: find views, view models, data, events. Panels use either the
+// short step names (a, e, c, d) or the long ones (initView, initData, initEvent).
 package com.huawei.hms.audioeditor.ui.common;
 
 import android.app.Application;
@@ -14,11 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-/**
- * Stand-in for the HMS audio-editor kit's panel base (HMS kit, not available here): inflates the
- * panel's layout, then runs its steps: find views, view models, data, events. Panels use either
- * the short step names (a, e, c, d) or the long ones (initView, initData, initEvent).
- */
 public abstract class BaseFragment extends Fragment {
     protected FragmentActivity a_5;
     protected FragmentActivity activity;

@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's effect list view models (HMS kit, not available here):
+// the kit's effect lists are not here, so the lists stay empty.
 package com.huawei.hms.audioeditor.ui.p;
 
 import androidx.lifecycle.MutableLiveData;
@@ -5,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's effect list view models (HMS kit, not available here): the kit's effect lists are not here, so the lists stay empty. */
 public class EffectListViewModel extends ViewModel {
     public final MutableLiveData<List<com.huawei.hms.audioeditor.ui.bean.a>> b = new MutableLiveData<>(new ArrayList<>());
 

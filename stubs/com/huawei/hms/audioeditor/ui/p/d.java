@@ -1,13 +1,11 @@
+// Stand-in for the HMS audio-editor kit's equalizer view model (HMS kit, not available here): keeps
+// the preset type and the ten band gains; applying them needs the kit's engine.
 package com.huawei.hms.audioeditor.ui.p;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-/**
- * Stand-in for the HMS audio-editor kit's equalizer view model (HMS kit, not available here):
- * keeps the preset type and the ten band gains; applying them needs the kit's engine.
- */
 public class d extends ViewModel {
     private final MutableLiveData<Integer> type = new MutableLiveData<>(-1);
     /** Gains of the 31, 62, 125, 250, 500 Hz and 1, 2, 4, 8, 16 kHz bands. */

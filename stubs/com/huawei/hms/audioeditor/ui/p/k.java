@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's noise reduction view model (HMS kit, not available here):
+// noise reduction needs the kit's engine.
 package com.huawei.hms.audioeditor.ui.p;
 
 import androidx.lifecycle.MutableLiveData;
@@ -5,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's noise reduction view model (HMS kit, not available here): noise reduction needs the kit's engine. */
 public class k extends ViewModel {
     public final MutableLiveData<List> a = new MutableLiveData<>();
     public final MutableLiveData<Integer> b = new MutableLiveData<>();

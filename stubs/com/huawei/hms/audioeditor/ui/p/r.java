@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's sound effect view model (HMS kit, not available here):
+// the HMS material cloud is not reachable, so loading reports an error.
 package com.huawei.hms.audioeditor.ui.p;
 
 import androidx.fragment.app.FragmentActivity;
@@ -6,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's sound effect view model (HMS kit, not available here): the HMS material cloud is not reachable, so loading reports an error. */
 public class r extends ViewModel {
     private final MutableLiveData<List<MaterialsCutContent>> columns = new MutableLiveData<>();
     private final MutableLiveData<MaterialsCutContent> picked = new MutableLiveData<>();

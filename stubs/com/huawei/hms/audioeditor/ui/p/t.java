@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's edit view model (HMS kit, not available here): there is
+// no audio engine here, so no edit is ever applied.
 package com.huawei.hms.audioeditor.ui.p;
 
 import androidx.lifecycle.LiveData;
@@ -5,10 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
 
-/**
- * Stand-in for the HMS audio-editor kit's edit view model (HMS kit, not available here): there
- * is no audio engine here, so no edit is ever applied.
- */
 public class t extends ViewModel {
     private final MutableLiveData<String> selectedAssetId = new MutableLiveData<>();
 

@@ -1,4 +1,4 @@
+// Stand-in for the HMS network kit's file request (HMS kit, not available here).
 package com.huawei.hms.network.file.api;
 
-/** Stand-in for the HMS network kit's file request (HMS kit, not available here). */
 public class Request {}

@@ -1,10 +1,10 @@
+// Stand-in for the pay SDK's cashier screen AgreePickActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.app.Activity;
 import android.widget.Toast;
 
-/** Stand-in for the pay SDK's cashier screen AgreePickActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class AgreePickActivity extends Activity {
     public static int classInitTrigger;
     public String bankName;

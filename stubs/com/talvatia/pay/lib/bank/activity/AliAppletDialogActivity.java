@@ -1,9 +1,9 @@
+// Stand-in for the pay SDK's cashier screen AliAppletDialogActivity (billing service, not rebuilt):
+// the fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.app.Activity;
 import android.widget.Toast;
 
-/** Stand-in for the pay SDK's cashier screen AliAppletDialogActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class AliAppletDialogActivity extends Activity {
 }

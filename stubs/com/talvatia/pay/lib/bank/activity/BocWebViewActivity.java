@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's cashier screen BocWebViewActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.app.Activity;
@@ -5,8 +7,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 import com.talvatia.pay.utils.ClickUtils;
 
-/** Stand-in for the pay SDK's cashier screen BocWebViewActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class BocWebViewActivity extends Activity {
     public static int classInitTrigger;
     public ClickUtils clickFilter = new ClickUtils();

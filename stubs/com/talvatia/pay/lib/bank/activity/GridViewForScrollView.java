@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's grid view (billing service, not rebuilt): a grid that shows all its
+// cells inside a scroll view.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
-/** Stand-in for the pay SDK's grid view (billing service, not rebuilt): a grid that shows all its cells inside a scroll view. */
 public class GridViewForScrollView extends GridView {
     public GridViewForScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's list view (billing service, not rebuilt): a list that shows all its
+// rows inside a scroll view.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
-/** Stand-in for the pay SDK's list view (billing service, not rebuilt): a list that shows all its rows inside a scroll view. */
 public class ListViewForScrollView extends ListView {
     public ListViewForScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);

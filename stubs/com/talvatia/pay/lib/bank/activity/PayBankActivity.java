@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's cashier screen PayBankActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.bank.activity;
 
 import android.app.Activity;
@@ -8,8 +10,6 @@ import com.talvatia.pay.lib.httplibrary.okhttp.ApiResponse;
 import com.talvatia.pay.sdk.FUPayCallBack;
 import com.talvatia.pay.sdk.FUPayParamModel;
 
-/** Stand-in for the pay SDK's cashier screen PayBankActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class PayBankActivity extends Activity {
     public FUPayParamModel payParamModel = new FUPayParamModel();
     public FUPayParamModel payParam = payParamModel;

@@ -1,8 +1,8 @@
+// Stand-in for the pay SDK's saved bank card (billing service, not rebuilt).
 package com.talvatia.pay.lib.bank.adapter;
 
 import java.io.Serializable;
 
-/** Stand-in for the pay SDK's saved bank card (billing service, not rebuilt). */
 public class BankModel implements Serializable {
     public String ins_cd;
     public String card_nm;

@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's saved-card list adapter (billing service, not rebuilt): one row of
+// text a card.
 package com.talvatia.pay.lib.bank.adapter;
 
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the pay SDK's saved-card list adapter (billing service, not rebuilt): one row of text a card. */
 public class BankTypeAdapter extends BaseAdapter {
     private final Context context;
     private final List<BankModel> models = new ArrayList<>();

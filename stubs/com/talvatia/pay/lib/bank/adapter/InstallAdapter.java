@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's instalment grid adapter (billing service, not rebuilt): one cell a
+// term, a click picks it.
 package com.talvatia.pay.lib.bank.adapter;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import com.talvatia.pay.http.model.AllInstalRateRes;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the pay SDK's instalment grid adapter (billing service, not rebuilt): one cell a term, a click picks it. */
 public class InstallAdapter extends BaseAdapter {
     public interface InstallClickListener {
         void click(AllInstalRateRes.RateListBean rateListBean);

@@ -1,9 +1,7 @@
+// Stand-in for the pay SDK's gateway response (billing service, not rebuilt): the reply fields the
+// SDK code reads; data is the reply text, result the object parsed from it.
 package com.talvatia.pay.lib.httplibrary.okhttp;
 
-/**
- * Stand-in for the pay SDK's gateway response (billing service, not rebuilt): the reply
- * fields the SDK code reads; data is the reply text, result the object parsed from it.
- */
 public class ApiResponse<T> {
     public boolean success;
     public String respCode;

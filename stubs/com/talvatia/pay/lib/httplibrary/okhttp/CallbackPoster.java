@@ -1,8 +1,8 @@
+// Stand-in (pay SDK, billing service): tells a callback on the main thread that its request starts.
 package com.talvatia.pay.lib.httplibrary.okhttp;
 
 import com.squareup.moshi.OooOo00_2;
 
-/** Stand-in (pay SDK, billing service): tells a callback on the main thread that its request starts. */
 public class CallbackPoster implements Runnable {
     private final OooOo00_2 callback;
 

@@ -1,3 +1,4 @@
+// Stand-in for the pay SDK's request body (billing service, not rebuilt): named fields.
 package com.talvatia.pay.lib.httplibrary.okhttp;
 
 import com.talvatia.pay.sdk.FUPayParamModel;
@@ -5,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import org.json.JSONObject;
 
-/** Stand-in for the pay SDK's request body (billing service, not rebuilt): named fields. */
 public class HttpParams extends HashMap<String, Object> {
     public enum PlatformType { ALL }
 

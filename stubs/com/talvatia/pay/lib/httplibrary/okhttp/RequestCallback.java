@@ -1,3 +1,4 @@
+// Stand-in (pay SDK, billing service): hands an HTTP reply to the request's callback.
 package com.talvatia.pay.lib.httplibrary.okhttp;
 
 import com.squareup.moshi.OooOo00_2;
@@ -6,7 +7,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-/** Stand-in (pay SDK, billing service): hands an HTTP reply to the request's callback. */
 public class RequestCallback implements Callback {
     private final ApiResponse response;
     private final OooOo00_2 callback;

@@ -1,5 +1,5 @@
+// Stand-in for the pay SDK's file part of a request (billing service, not rebuilt).
 package com.talvatia.pay.lib.httplibrary.okhttp;
 
-/** Stand-in for the pay SDK's file part of a request (billing service, not rebuilt). */
 public class UploadFile {
 }

@@ -1,11 +1,11 @@
+// Stand-in for the pay SDK's cashier screen PDFFileLookActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.quickpay.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-/** Stand-in for the pay SDK's cashier screen PDFFileLookActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class PDFFileLookActivity extends Activity {
 
     /** Opens the named agreement file; the SDK's agreement files are not part of this app. */

@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's cashier screen VerifyInfoActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.quickpay.activity;
 
 import android.app.Activity;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.talvatia.pay.lib.quickpay.QuickPayRaramModel;
 
-/** Stand-in for the pay SDK's cashier screen VerifyInfoActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class VerifyInfoActivity extends Activity {
     public static int countdownState;
     public QuickPayRaramModel quickPayRaramModel = new QuickPayRaramModel();

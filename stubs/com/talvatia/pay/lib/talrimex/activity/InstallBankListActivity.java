@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's cashier screen InstallBankListActivity (billing service, not rebuilt):
+// the fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.talrimex.activity;
 
 import android.app.Activity;
@@ -7,8 +9,6 @@ import com.talvatia.pay.http.model.AllInstalListRes;
 import com.talvatia.pay.lib.httplibrary.okhttp.ApiResponse;
 import com.talvatia.pay.lib.talrimex.TalriMexRaramModel;
 
-/** Stand-in for the pay SDK's cashier screen InstallBankListActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class InstallBankListActivity extends Activity {
     public TalriMexRaramModel talriMexRaramModel = new TalriMexRaramModel();
     public BankCardAdapter bankAdapter;

@@ -1,3 +1,5 @@
+// Stand-in for the pay SDK's cashier screen InstallRateActivity (billing service, not rebuilt): the
+// fields and steps its callbacks use; it takes no payment.
 package com.talvatia.pay.lib.talrimex.activity;
 
 import android.app.Activity;
@@ -12,8 +14,6 @@ import android.widget.Toast;
 import app.install.adapter.InstallRateAdapter;
 import com.talvatia.pay.lib.talrimex.TalriMexRaramModel;
 
-/** Stand-in for the pay SDK's cashier screen InstallRateActivity (billing service, not rebuilt): the fields and
- * steps its callbacks use; it takes no payment. */
 public class InstallRateActivity extends Activity {
     public TalriMexRaramModel talriMexRaramModel = new TalriMexRaramModel();
     public InstallRateAdapter rateAdapter;

@@ -1,6 +1,6 @@
+// Stand-in for the pay SDK's bank app result holder (billing service, not rebuilt).
 package com.talvatia.pay.pay.payimpl.abc;
 
-/** Stand-in for the pay SDK's bank app result holder (billing service, not rebuilt). */
 public final class AbcPayUtil {
     public interface PayResultListener {
         void payFail(String code, String msg);

@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's audio probe (HMS kit, not available here): reads the
+// duration with the platform's retriever.
 package com.huawei.hms.audioeditor.sdk.engine.audio;
 
 import android.media.MediaMetadataRetriever;
 
-/** Stand-in for the HMS audio-editor kit's audio probe (HMS kit, not available here): reads the duration with the platform's retriever. */
 public final class HmcAudioEncoder {
     public static class AudioInfo {
         private final long duration;

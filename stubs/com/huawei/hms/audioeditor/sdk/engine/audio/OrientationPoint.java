@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's sound position (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.engine.audio;
 
-/** Stand-in for the HMS audio-editor kit's sound position (HMS kit, not available here). */
 public class OrientationPoint {
     private final float x, y, z;
 

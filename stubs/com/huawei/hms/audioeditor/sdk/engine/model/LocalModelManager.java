@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's model manager (HMS kit, not available here): the model
+// cannot be downloaded here.
 package com.huawei.hms.audioeditor.sdk.engine.model;
 
 import com.huawei.hms.audioeditor.sdk.DownloadCallback;
 
-/** Stand-in for the HMS audio-editor kit's model manager (HMS kit, not available here): the model cannot be downloaded here. */
 public class LocalModelManager {
     public LocalModelManager(SpaceRenderModel model) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's material usage event (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.hianalytics.info;
 
-/** Stand-in for the HMS audio-editor kit's material usage event (HMS kit, not available here). */
 public class EventMaterialInfo {
     public long timeStamp, startTime, endTime;
     public int actionType;

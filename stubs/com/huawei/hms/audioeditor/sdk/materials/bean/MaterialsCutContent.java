@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's material entry (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.materials.bean;
 
-/** Stand-in for the HMS audio-editor kit's material entry (HMS kit, not available here). */
 public class MaterialsCutContent {
     private String contentId, contentName, localPath, downloadUrl, materialDuration;
 

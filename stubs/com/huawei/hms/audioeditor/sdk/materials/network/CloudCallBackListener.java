@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's cloud callback (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.materials.network;
 
-/** Stand-in for the HMS audio-editor kit's cloud callback (HMS kit, not available here). */
 public interface CloudCallBackListener {
     void onFinish(Object result);
 

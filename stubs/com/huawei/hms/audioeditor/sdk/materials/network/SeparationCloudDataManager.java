@@ -1,3 +1,6 @@
+// Stand-in for the HMS audio-editor kit's sound separation service (HMS kit, not available here):
+// it keeps each file's instrument list, but the separation cloud cannot be reached, so every query
+// and task reports an error.
 package com.huawei.hms.audioeditor.sdk.materials.network;
 
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
@@ -7,11 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the HMS audio-editor kit's sound separation service (HMS kit, not available
- * here): it keeps each file's instrument list, but the separation cloud cannot be reached, so
- * every query and task reports an error.
- */
 public class SeparationCloudDataManager {
     public interface SeparationCallback {
         void onResult(SeparationBean result);

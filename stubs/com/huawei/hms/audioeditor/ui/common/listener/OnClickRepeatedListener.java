@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's click guard (HMS kit, not available here): clicks closer
+// than the interval are dropped.
 package com.huawei.hms.audioeditor.ui.common.listener;
 
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's click guard (HMS kit, not available here): clicks closer than the interval are dropped. */
 public class OnClickRepeatedListener implements View.OnClickListener {
     private final View.OnClickListener listener;
     private final long interval;

@@ -1,6 +1,6 @@
+// Stand-in for the HMS audio-editor kit's recording callback (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.common.recorder;
 
-/** Stand-in for the HMS audio-editor kit's recording callback (HMS kit, not available here). */
 public interface c {
     void a();
 

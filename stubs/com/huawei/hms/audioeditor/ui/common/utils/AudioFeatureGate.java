@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's per-feature switches (HMS kit, not available here): kept
+// in the app's preferences.
 package com.huawei.hms.audioeditor.ui.common.utils;
 
 import android.content.Context;
 
-/** Stand-in for the HMS audio-editor kit's per-feature switches (HMS kit, not available here): kept in the app's preferences. */
 public final class AudioFeatureGate {
     private static final AudioFeatureGate INSTANCE = new AudioFeatureGate();
 

@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's time format (HMS kit, not available here): milliseconds
+// as mm:ss.
 package com.huawei.hms.audioeditor.ui.common.utils;
 
 import java.util.Locale;
 
-/** Stand-in for the HMS audio-editor kit's time format (HMS kit, not available here): milliseconds as mm:ss. */
 public final class DateTimeUtil {
     public static String formatLocalTime(long ms) {
         long s = ms / 1000;

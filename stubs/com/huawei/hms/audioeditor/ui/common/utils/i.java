@@ -1,9 +1,9 @@
+// Stand-in for the HMS audio-editor kit's toast (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.common.utils;
 
 import android.content.Context;
 import android.widget.Toast;
 
-/** Stand-in for the HMS audio-editor kit's toast (HMS kit, not available here). */
 public final class i {
     private final Toast toast;
 

@@ -1,10 +1,11 @@
+// Stand-in for the HMS audio-editor kit's sound position view (HMS kit, not available here): holds
+// a point and shares it with a linked view.
 package com.huawei.hms.audioeditor.ui.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's sound position view (HMS kit, not available here): holds a point and shares it with a linked view. */
 public class SpatialOrientationView extends View {
     private float x, y, z;
     private SpatialOrientationView linked;

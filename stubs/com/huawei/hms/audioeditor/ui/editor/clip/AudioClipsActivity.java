@@ -1,9 +1,10 @@
+// Stand-in for the HMS audio-editor kit's editor screen (HMS kit, not available here): the loading
+// steps its panels call and its callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
 import android.app.Activity;
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's editor screen (HMS kit, not available here): the loading steps its panels call and its callers' bridges, which do nothing without the kit. */
 public class AudioClipsActivity extends Activity {
     /** Hides the loading state. */
     public void b() {

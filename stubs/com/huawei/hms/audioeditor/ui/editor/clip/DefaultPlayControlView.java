@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's DefaultPlayControlView (HMS kit, not available here): its
+// callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the HMS audio-editor kit's DefaultPlayControlView (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class DefaultPlayControlView extends FrameLayout {
     public DefaultPlayControlView(Context context, AttributeSet attrs) {
         super(context, attrs);

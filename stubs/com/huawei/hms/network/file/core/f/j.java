@@ -1,9 +1,10 @@
+// Stand-in for the HMS network kit's file task (HMS kit, not available here): its callers' bridges,
+// which do nothing without the kit.
 package com.huawei.hms.network.file.core.f;
 
 import com.huawei.hms.network.file.api.Progress;
 import com.huawei.hms.network.file.api.Request;
 
-/** Stand-in for the HMS network kit's file task (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class j {
     public static void OooO0OO(j target, Request request) {
     }

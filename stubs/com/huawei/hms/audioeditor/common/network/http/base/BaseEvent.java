@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's cloud request event (HMS kit, not available here): the
+// endpoint path.
 package com.huawei.hms.audioeditor.common.network.http.base;
 
-/** Stand-in for the HMS audio-editor kit's cloud request event (HMS kit, not available here): the endpoint path. */
 public class BaseEvent {
     private final String url;
 

@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's cloud request event SeparationAudioEvent (HMS kit, not
+// available here).
 package com.huawei.hms.audioeditor.sdk.materials.network.request;
 
-/** Stand-in for the HMS audio-editor kit's cloud request event SeparationAudioEvent (HMS kit, not available here). */
 public class SeparationAudioEvent {
     private String sha256;
     private long resourceSize;

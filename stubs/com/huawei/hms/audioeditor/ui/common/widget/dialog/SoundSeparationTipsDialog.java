@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's separation tip dialog (HMS kit, not available here): a
+// message with go-on and cancel.
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
 import android.app.AlertDialog;
@@ -6,7 +8,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-/** Stand-in for the HMS audio-editor kit's separation tip dialog (HMS kit, not available here): a message with go-on and cancel. */
 public class SoundSeparationTipsDialog extends DialogFragment {
     /** The answer: go on (status) and whether the tip may show again. */
     public interface a {

@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's a (HMS kit, not available here): its callers' bridges,
+// which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's a (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class a {
     /** View click listener. */
     public interface a_2 {

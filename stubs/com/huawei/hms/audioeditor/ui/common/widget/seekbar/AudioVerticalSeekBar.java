@@ -1,10 +1,11 @@
+// Stand-in for the HMS audio-editor kit's vertical gain bar (HMS kit, not available here): a seek
+// bar from -10 to 10 that reports its value.
 package com.huawei.hms.audioeditor.ui.common.widget.seekbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-/** Stand-in for the HMS audio-editor kit's vertical gain bar (HMS kit, not available here): a seek bar from -10 to 10 that reports its value. */
 public class AudioVerticalSeekBar extends SeekBar {
     public interface a {
         void a(int value);

@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's top tab bar (HMS kit, not available here): one text a
+// tab; a tap selects it.
 package com.huawei.hms.audioeditor.ui.common.widget.tab;
 
 import android.content.Context;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's top tab bar (HMS kit, not available here): one text a tab; a tap selects it. */
 public class TabTopLayout extends LinearLayout {
     private final List<c<?>> tabs = new ArrayList<>();
     private final List<TabSelector.OnTabSelectedListener<c<?>>> listeners = new ArrayList<>();

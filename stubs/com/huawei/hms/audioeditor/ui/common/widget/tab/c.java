@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's tab entry (HMS kit, not available here): a title with its
+// colours, sizes and padding.
 package com.huawei.hms.audioeditor.ui.common.widget.tab;
 
-/** Stand-in for the HMS audio-editor kit's tab entry (HMS kit, not available here): a title with its colours, sizes and padding. */
 public class c<T> {
     public final T name;
     public final boolean icon;

@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's instrument list (HMS kit, not available here): a check
+// box an instrument; a separated one opens.
 package com.huawei.hms.audioeditor.ui.editor.panel.adapter;
 
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's instrument list (HMS kit, not available here): a check box an instrument; a separated one opens. */
 public class InstrumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnInstrumentListener {
         void onCheck(String instrument, boolean checked);

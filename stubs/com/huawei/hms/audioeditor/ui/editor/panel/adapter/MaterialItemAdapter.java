@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's material list adapters (HMS kit, not available here): one
+// row a material, with the picked row and the downloads in progress.
 package com.huawei.hms.audioeditor.ui.editor.panel.adapter;
 
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's material list adapters (HMS kit, not available here): one row a material, with the picked row and the downloads in progress. */
 public class MaterialItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final List<MaterialsCutContent> items = new ArrayList<>();
     protected final List<MaterialsCutContent> downloading = new ArrayList<>();

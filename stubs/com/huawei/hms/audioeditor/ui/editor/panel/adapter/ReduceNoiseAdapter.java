@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's noise reduction list adapter (HMS kit, not available
+// here): one row an option; a tap picks it.
 package com.huawei.hms.audioeditor.ui.editor.panel.adapter;
 
 import android.content.Context;
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's noise reduction list adapter (HMS kit, not available here): one row an option; a tap picks it. */
 public class ReduceNoiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<com.huawei.hms.audioeditor.ui.bean.d> items = new ArrayList<>();

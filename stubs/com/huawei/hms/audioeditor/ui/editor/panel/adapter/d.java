@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's material search list adapter (HMS kit, not available
+// here).
 package com.huawei.hms.audioeditor.ui.editor.panel.adapter;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 
-/** Stand-in for the HMS audio-editor kit's material search list adapter (HMS kit, not available here). */
 public class d extends MaterialItemAdapter {
     /** Row actions: apply, play or pick, download. */
     public interface a {

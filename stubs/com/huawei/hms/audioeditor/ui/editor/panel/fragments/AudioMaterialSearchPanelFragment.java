@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's AudioMaterialSearchPanelFragment (HMS kit, not available
+// here): the state its listeners use, and its callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.media.MediaPlayer;
@@ -10,7 +12,6 @@ import com.huawei.hms.audioeditor.ui.p.r;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's AudioMaterialSearchPanelFragment (HMS kit, not available here): the state its listeners use, and its callers' bridges, which do nothing without the kit. */
 public class AudioMaterialSearchPanelFragment extends BaseFragment {
     private final List<MaterialsCutContent> contents = new ArrayList<>();
     private final d adapter = new d();

@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's recording panel (HMS kit, not available here): the state
+// its listeners read and write; there is no recording here.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
@@ -7,10 +9,6 @@ import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.recorder.a;
 import com.huawei.hms.audioeditor.ui.common.recorder.b;
 
-/**
- * Stand-in for the HMS audio-editor kit's recording panel (HMS kit, not available here): the
- * state its listeners read and write; there is no recording here.
- */
 public class AudioRecorderPanelFragment extends BaseFragment {
     private Switch denoiseSwitch;
     private boolean denoise;

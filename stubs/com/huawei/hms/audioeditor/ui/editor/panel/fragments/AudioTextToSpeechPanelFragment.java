@@ -1,3 +1,6 @@
+// Stand-in for the HMS audio-editor kit's AudioTextToSpeechPanelFragment (HMS kit, not available
+// here): its views and state its listeners use, and its callers' bridges, which do nothing without
+// the kit.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
@@ -5,7 +8,6 @@ import android.widget.TextView;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's AudioTextToSpeechPanelFragment (HMS kit, not available here): its views and state its listeners use, and its callers' bridges, which do nothing without the kit. */
 public class AudioTextToSpeechPanelFragment extends BaseFragment {
     private View editLayout, rootLayout, keyboardSpace;
     private TextView speedView;

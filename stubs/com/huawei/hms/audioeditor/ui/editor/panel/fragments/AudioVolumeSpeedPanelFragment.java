@@ -1,9 +1,10 @@
+// Stand-in for the HMS audio-editor kit's AudioVolumeSpeedPanelFragment (HMS kit, not available
+// here): its callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 
-/** Stand-in for the HMS audio-editor kit's AudioVolumeSpeedPanelFragment (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class AudioVolumeSpeedPanelFragment extends BaseFragment {
     public static void OooOo0O(AudioVolumeSpeedPanelFragment target, View v) {
     }

@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's speech synthesis panel helper (HMS kit, not available
+// here): its listener type.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
-/** Stand-in for the HMS audio-editor kit's speech synthesis panel helper (HMS kit, not available here): its listener type. */
 public class C {
     public interface a {
     }

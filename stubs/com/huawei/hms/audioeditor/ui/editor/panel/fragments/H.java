@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's sound effect page adapter (HMS kit, not available here):
+// one page a column; the kit's item pages are not here, so pages are empty.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's sound effect page adapter (HMS kit, not available here): one page a column; the kit's item pages are not here, so pages are empty. */
 public class H extends FragmentStateAdapter {
     private final List<MaterialsCutContent> columns;
 

@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's sound effect page listener (HMS kit, not available here):
+// a swiped-to page selects its tab.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** Stand-in for the HMS audio-editor kit's sound effect page listener (HMS kit, not available here): a swiped-to page selects its tab. */
 public class I extends ViewPager2.OnPageChangeCallback {
     private final SoundEffectPanelFragment fragment;
 

@@ -1,3 +1,5 @@
+// Stand-in for the HMS audio-editor kit's SoundEffectItemFragment (HMS kit, not available here):
+// the state its listeners use, and its callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
@@ -8,7 +10,6 @@ import com.huawei.hms.audioeditor.ui.p.r;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's SoundEffectItemFragment (HMS kit, not available here): the state its listeners use, and its callers' bridges, which do nothing without the kit. */
 public class SoundEffectItemFragment extends BaseFragment {
     private final List<MaterialsCutContent> contents = new ArrayList<>();
     private final SoundEffectItemAdapter adapter = new SoundEffectItemAdapter();

@@ -1,8 +1,8 @@
+// Stand-in for the HMS audio-editor kit's copy-one-track click (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's copy-one-track click (HMS kit, not available here). */
 public class a implements View.OnClickListener {
     private final AudioCopyPanelFragment fragment;
 

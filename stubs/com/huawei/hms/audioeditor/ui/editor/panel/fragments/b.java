@@ -1,8 +1,8 @@
+// Stand-in for the HMS audio-editor kit's copy-all-tracks click (HMS kit, not available here).
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
 
-/** Stand-in for the HMS audio-editor kit's copy-all-tracks click (HMS kit, not available here). */
 public class b implements View.OnClickListener {
     private final AudioCopyPanelFragment fragment;
 

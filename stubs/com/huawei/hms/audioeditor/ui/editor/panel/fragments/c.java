@@ -1,8 +1,9 @@
+// Stand-in for the HMS audio-editor kit's effect tab listener (HMS kit, not available here): a
+// picked tab shows its list.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** Stand-in for the HMS audio-editor kit's effect tab listener (HMS kit, not available here): a picked tab shows its list. */
 public class c implements TabLayout.OnTabSelectedListener {
     private final AudioEffectFragment fragment;
 

@@ -1,9 +1,10 @@
+// Stand-in for the HMS audio-editor kit's material search download-address callback (HMS kit, not
+// available here): no address arrives, so the pick is undone.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.sdk.materials.network.CloudCallBackListener;
 
-/** Stand-in for the HMS audio-editor kit's material search download-address callback (HMS kit, not available here): no address arrives, so the pick is undone. */
 public class k implements CloudCallBackListener {
     private final l listener;
     private final int previousPosition;

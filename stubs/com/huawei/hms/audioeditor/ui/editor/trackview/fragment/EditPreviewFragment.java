@@ -1,9 +1,10 @@
+// Stand-in for the HMS audio-editor kit's EditPreviewFragment (HMS kit, not available here): its
+// callers' bridges, which do nothing without the kit.
 package com.huawei.hms.audioeditor.ui.editor.trackview.fragment;
 
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import java.util.List;
 
-/** Stand-in for the HMS audio-editor kit's EditPreviewFragment (HMS kit, not available here): its callers' bridges, which do nothing without the kit. */
 public class EditPreviewFragment extends BaseFragment {
     public static void OooOoOO(EditPreviewFragment target, int x, int y) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the HMS audio-editor kit's cloud converter base (HMS kit, not available here).
 package com.huawei.hms.audioeditor.common.network.http.request.base;
 
 import com.huawei.hms.audioeditor.common.network.http.ability.component.http.accessor.IMessageConverter;
@@ -5,7 +6,6 @@ import com.huawei.hms.audioeditor.common.network.http.ability.component.http.tra
 import com.huawei.hms.audioeditor.common.network.http.ability.component.http.transport.constants.HttpMethod;
 import com.huawei.hms.audioeditor.common.utils.HwJsonObject;
 
-/** Stand-in for the HMS audio-editor kit's cloud converter base (HMS kit, not available here). */
 public abstract class BaseCloudConverter<E, R> implements IMessageConverter<E, R, HttpRequest, String> {
     public abstract E addParameter(E event);
 

@@ -1,6 +1,7 @@
+// Stand-in for the HMS audio-editor kit's cloud request event ContentDetailEvent (HMS kit, not
+// available here).
 package com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.contentdetail;
 
-/** Stand-in for the HMS audio-editor kit's cloud request event ContentDetailEvent (HMS kit, not available here). */
 public class ContentDetailEvent {
     private java.util.List<String> idList;
 

@@ -1,3 +1,4 @@
+// Stand-in for the HMS audio-editor kit's material menu converter (HMS kit, not available here).
 package com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.menu;
 
 import com.huawei.hms.audioeditor.common.grs.GrsUtils;
@@ -6,7 +7,6 @@ import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudConv
 import com.huawei.hms.audioeditor.common.utils.GsonUtils;
 import com.huawei.hms.audioeditor.common.utils.HwJsonObject;
 
-/** Stand-in for the HMS audio-editor kit's material menu converter (HMS kit, not available here). */
 public class MaterialMenuConverter extends BaseCloudConverter<MaterialMenuEvent, MaterialMenuResp> {
     @Override
     public MaterialMenuEvent addParameter(MaterialMenuEvent event) {
