@@ -17,7 +17,7 @@ class PanelClickListener(private val fragment:Fragment, private val kind: Int):V
                 fra.let {
                     // The dialog is dismissed before its confirm callback runs.
                     it.dismiss()
-                    it.onConfirmClick.invoke()
+                    it.onConfirmClickListener.invoke()
                 }
             }
             1->{
