@@ -17,6 +17,8 @@ for d, _, files in os.walk(root):
             shutil.copy2(os.path.join(root, rel), os.path.join(out, rel))
 PY
 S=(); P=()
+# R classes of the pay SDK and HMS audio-editor pieces in the tree
+P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 for a in $T/aar/*.aar; do
   d=${a%.aar}; mkdir -p $d; unzip -qo $a -d $d
   # the AAR's classes go straight into target/classes: on the compile and the test class path
