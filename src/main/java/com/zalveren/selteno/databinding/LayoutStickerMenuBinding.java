@@ -1,0 +1,65 @@
+package com.zalveren.selteno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalveren.selteno.R;
+
+/**
+ * Typed access to R.layout.layout_sticker_menu: five sticker actions bound to the sticker page.
+ */
+public abstract class LayoutStickerMenuBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zalveren.selteno.ui.stickers.StickerEditFragment mPage;
+
+  protected LayoutStickerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPage(@Nullable com.zalveren.selteno.ui.stickers.StickerEditFragment page);
+
+  @Nullable
+  public com.zalveren.selteno.ui.stickers.StickerEditFragment getPage() {
+    return mPage;
+  }
+
+  @NonNull
+  public static LayoutStickerMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutStickerMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStickerMenuBinding>inflateInternal(inflater, R.layout.layout_sticker_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutStickerMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutStickerMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStickerMenuBinding>inflateInternal(inflater, R.layout.layout_sticker_menu, null, false, component);
+  }
+
+  public static LayoutStickerMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStickerMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutStickerMenuBinding)bind(component, view, R.layout.layout_sticker_menu);
+  }
+}
