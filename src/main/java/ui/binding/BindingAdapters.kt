@@ -8,10 +8,13 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
+object BindingAdapters {
+
 /**
  * A null resource id leaves the current drawable unchanged.
  */
 @BindingAdapter("bindDrawableToImageView")
+@JvmStatic
 fun setImageDrawableFromResource(imageView: ImageView, integer: Int?) {
     integer?.let {
         imageView.setImageDrawable(
@@ -30,11 +33,12 @@ fun setImageDrawableFromResource(imageView: ImageView, integer: Int?) {
 @BindingAdapter(
     value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"], requireAll = false
 )
+@JvmStatic
 fun bindSrcToImage(view: ImageView, src: String?, default: Drawable?, error: Drawable?) {
     // Without a source the default drawable is shown directly, and a null default clears the
     // image.
     src?.let { url ->
-        Glide.with(view).load(url).OooOOO0(default).OooO0oO(error)
+        Glide.with(view).load(url).placeholder(default).error(error)
             .into(view)
     } ?: view.setImageDrawable(default)
 }
@@ -50,6 +54,7 @@ fun bindSrcToImage(view: ImageView, src: String?, default: Drawable?, error: Dra
  * A null function removes the click listener. Otherwise clicks are throttled to at most one per
  * 500 ms.
  */
+@JvmStatic
 fun bindOnClick(view: QMUIRoundButton, function: (() -> Unit)?) {
     view.setOnClickListener(function?.let { ThrottledFunctionClickListener(it) })
 }
@@ -60,6 +65,7 @@ fun bindOnClick(view: QMUIRoundButton, function: (() -> Unit)?) {
 /**
  * False maps to GONE, so the view also gives up its layout space.
  */
+@JvmStatic
 fun bindShow(view: View, value: Boolean) {
     setVisibleOrGone(view, value, View.GONE)
 }
@@ -72,6 +78,7 @@ fun bindShow(view: View, value: Boolean) {
 /**
  * A null listener removes any existing click listener instead of wrapping it.
  */
+@JvmStatic
 fun bindClickListener(view: View, listener: View.OnClickListener?) {
     view.setOnClickListener(listener?.let { ThrottledClickListener(it) })
 }
@@ -82,10 +89,13 @@ fun bindClickListener(view: View, listener: View.OnClickListener?) {
 /**
  * False maps to INVISIBLE, so the view keeps its layout space while hidden.
  */
+@JvmStatic
 fun bindVisible(view: View, value: Boolean) {
     setVisibleOrGone(view, value, View.INVISIBLE)
 }
 
+@JvmStatic
 fun setVisibleOrGone(view: View, value: Boolean, invisibleState: Int) {
     view.visibility = if (value) View.VISIBLE else invisibleState
+}
 }

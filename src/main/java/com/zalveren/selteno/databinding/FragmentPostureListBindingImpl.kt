@@ -90,7 +90,7 @@ class FragmentPostureListBindingImpl private constructor(bindingComponent: DataB
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             // With a null page the listener stays null, so bindClick receives null for back.
-            BindingAdapters.bindClick(this.back, PageOnClickListener)
+            BindingAdapters.bindClickListener(this.back, PageOnClickListener)
 
         }
 

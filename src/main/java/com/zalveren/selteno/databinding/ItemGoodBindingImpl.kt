@@ -221,7 +221,7 @@ class ItemGoodBindingImpl private constructor(
         // Click binding and strike-through are set only on a full refresh. Setting flags assigns
         // rather than adds, so any other paint flags on that view are cleared.
         if (dirtyFlags and 0x10L != 0L) {
-            BindingAdapters.bindClick(mboundView0, mCallback8)
+            BindingAdapters.bindClickListener(mboundView0, mCallback8)
             mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
         if (dirtyFlags and 0x15L != 0L) {

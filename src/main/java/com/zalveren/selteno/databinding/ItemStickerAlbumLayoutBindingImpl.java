@@ -163,7 +163,7 @@ public class ItemStickerAlbumLayoutBindingImpl extends ItemStickerAlbumLayoutBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadNetImage(this.mboundView1, viewModelIcon);
-            BindingAdapters.setVisible(this.mboundView2, lockState1);
+            BindingAdapters.bindVisible(this.mboundView2, lockState1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelLabel);
         }
     }

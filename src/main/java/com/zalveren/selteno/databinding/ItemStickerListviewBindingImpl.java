@@ -152,7 +152,7 @@ public class ItemStickerListviewBindingImpl extends ItemStickerListviewBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadNetImage(this.mboundView1, viewModelUrl);
-            BindingAdapters.setVisible(this.mboundView2, lockState1);
+            BindingAdapters.bindVisible(this.mboundView2, lockState1);
         }
     }
     // dirty flag
