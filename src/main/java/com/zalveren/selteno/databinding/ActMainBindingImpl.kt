@@ -28,7 +28,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView
 import app.listener.ClickListener
 import loading.ToastUtil
 import loading.consumeEvent
-import visibility.VisibilityBindingAdapter
+import ui.binding2.ViewBindingAdapters as VisibilityBindingAdapter
 
 class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
     private var mPageClickSettingAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
@@ -504,7 +504,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             ImageViewBindingAdapter.setImageDrawable(this.imageView8, timing0Drawable)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            VisibilityBindingAdapter.bindGone(this.imgCkx, ckxGone)
+            VisibilityBindingAdapter.setGone(this.imgCkx, ckxGone)
             ImageViewBindingAdapter.setImageDrawable(this.imgLight, lightDrawable)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.BindingAdapters
-import callback.Listener
+import app.listener.ClickListener as Listener
 import com.welsalia.base.util.FragmentNavigator
 import com.zalveren.selteno.R
 import com.zalveren.selteno.ui.activity.MainAct

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageOption;
+import app.binding.image.ImageBindingAdapter;
 
 public class ItemHomeTemplateBindingImpl extends ItemHomeTemplateBinding  {
 
@@ -115,7 +115,7 @@ public class ItemHomeTemplateBindingImpl extends ItemHomeTemplateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageOption.loadImageResource(this.ivTemplate, dataCoverImageId);
+            ImageBindingAdapter.loadImageResource(this.ivTemplate, dataCoverImageId);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageOption;
+import app.binding.image.ImageBindingAdapter;
 
 public class ItemHomeZiBindingImpl extends ItemHomeZiBinding  {
 
@@ -115,7 +115,7 @@ public class ItemHomeZiBindingImpl extends ItemHomeZiBinding  {
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageOption.loadImageResource(this.imageView5, tyLjImgImg);
+            ImageBindingAdapter.loadImageResource(this.imageView5, tyLjImgImg);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageOption;
+import app.binding.image.ImageBindingAdapter;
 
 public class ItemHorizontalImageBindingImpl extends ItemHorizontalImageBinding  {
 
@@ -115,7 +115,7 @@ public class ItemHorizontalImageBindingImpl extends ItemHorizontalImageBinding  
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageOption.loadImageResource(this.ivTemplate, mImgId);
+            ImageBindingAdapter.loadImageResource(this.ivTemplate, mImgId);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ui.binding.BindingAdapters;
-import image.ImageOption;
+import app.binding.image.ImageBindingAdapter;
 
 public class ItemHorizontalTemplateBindingImpl extends ItemHorizontalTemplateBinding  {
 
@@ -122,7 +122,7 @@ public class ItemHorizontalTemplateBindingImpl extends ItemHorizontalTemplateBin
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageOption.loadImageResource(this.ivTemplate, mCoverImageId);
+            ImageBindingAdapter.loadImageResource(this.ivTemplate, mCoverImageId);
             // Runs in the same pass as the image load, so the vip mark never shows a different
             // item than the cover.
             BindingAdapters.bindShow(this.ivVip, mVipMark);
