@@ -387,7 +387,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if (dirtyFlags and 0xDL != 0L) {
             // The avatar URL is null when there is no user. The fixed drawable passed here is the
             // fallback handed to the adapter.
-            BindingAdapters.setImageDrawableFromResource(
+            BindingAdapters.bindSrcToImage(
                 ivHead,
                 mViewModelOUserAvatarUrl,
                 AppCompatResources.getDrawable(ivHead.context, 2131231664),
