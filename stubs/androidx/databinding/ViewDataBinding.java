@@ -24,7 +24,6 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     private static final String BINDING_TAG_PREFIX = "binding_";
     /** Root view -> its binding (the real runtime keeps this in a view tag). */
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -36,6 +35,7 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -151,7 +151,7 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
