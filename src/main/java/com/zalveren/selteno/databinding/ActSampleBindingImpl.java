@@ -11,7 +11,7 @@ import com.zalveren.selteno.BR;
 import com.zalveren.selteno.R;
 
 /**
- * Binds R.layout.act_sample: its views are found by id.
+ * Binds R.layout.act_sample: its views are found by id. The sample bean fills the two pictures and the filter title the text.
  */
 public class ActSampleBindingImpl extends ActSampleBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,7 +29,7 @@ public class ActSampleBindingImpl extends ActSampleBinding {
     }
 
     private ActSampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -91,7 +91,13 @@ public class ActSampleBindingImpl extends ActSampleBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -103,5 +109,16 @@ public class ActSampleBindingImpl extends ActSampleBinding {
         }
         final com.zalveren.selteno.ui.fragment.SampleAct page = mPage;
         final com.zalveren.selteno.viewmodel.SampleViewModel vm = mVm;
+        final androidx.lifecycle.MutableLiveData<com.zalveren.selteno.entity.SampleBean> bean = vm == null ? null : vm.getBeanLiveData();
+        updateLiveDataRegistration(0, bean);
+        com.zalveren.selteno.entity.SampleBean beanValue = bean == null ? null : bean.getValue();
+        if (beanValue != null) {
+            this.imageView12.setImageResource(beanValue.getImg1());
+            this.imageView13.setImageResource(beanValue.getImg2());
+        }
+        final androidx.lifecycle.MutableLiveData<com.zalveren.selteno.entity.RyLjTitleDTO> title = vm == null ? null : vm.getTitleLiveData();
+        updateLiveDataRegistration(1, title);
+        com.zalveren.selteno.entity.RyLjTitleDTO titleValue = title == null ? null : title.getValue();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, titleValue == null ? null : titleValue.getTitle());
     }
 }
