@@ -62,7 +62,15 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
+        if (binding == null && root.getTag() instanceof String) {
+            // a layout alias (res/values/layouts.xml) inflates the layout it names, whose root tag says which
+            int taggedId = sMapper.getLayoutId((String) root.getTag());
+            if (taggedId != 0 && taggedId != layoutId) {
+                binding = sMapper.getDataBinder(bindingComponent, root, taggedId);
+            }
+        }
+        return (T) binding;
     }
 
     @SuppressWarnings("unchecked")
