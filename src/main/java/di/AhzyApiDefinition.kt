@@ -3,7 +3,7 @@ package di
 import com.welsalia.common.net.AhzyApi
 import network.EndpointRectUtils
 import network.OkHttpConfig
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import storage.RetrofitClient
 

@@ -1,7 +1,7 @@
 package di
 
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

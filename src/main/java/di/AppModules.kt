@@ -1,6 +1,6 @@
 package di
 
-import com.welsalia.common.topon.TopOnModuleFactory
+import org.koin.dsl.module
 
 /**
  * Both modules are built when AppModules is first accessed, from their registration functions.
@@ -9,10 +9,10 @@ object AppModules {
     /**
      * ViewModel 的依赖注入模块
      */
-    val viewModelModule = TopOnModuleFactory.module(ViewModelModule)
+    val viewModelModule = module(false, ViewModelModule)
 
     /**
      * 网络相关（接口与 Moshi）的依赖注入模块
      */
-    val networkModule = TopOnModuleFactory.module(NetworkModule)
+    val networkModule = module(false, NetworkModule)
 }

@@ -1,7 +1,7 @@
 package di
 
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

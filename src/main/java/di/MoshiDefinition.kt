@@ -1,7 +1,7 @@
 package di
 
 import com.squareup.moshi.Moshi
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import storage.RetrofitClient
 

@@ -3,7 +3,7 @@ package di
 import network.RequestApi
 import network.ServiceCallAdapterFactory
 import network.EndpointRectUtils
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import storage.RetrofitClient
 

@@ -7,70 +7,33 @@ import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
-import viewmodel.bindViewModel
-import module.Module
-import module.addDefinition
-import options.BeanDefinition
-import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 /**
- * Registers every ViewModel in the root scope and also passes each one through bindViewModel.
+ * Registers every ViewModel in the root scope as a Koin view model definition.
  */
 object ViewModelModule : (Module) -> Unit {
     override fun invoke(p1: Module) {
         // 以 Factory 方式注册，并标记为 ViewModel 定义
-        val kind = Kind.Factory
 
         // Factory kind runs the definition on every resolution, so Koin never shares an instance
         // between requests.
-        val ahzyViewModelBean = BeanDefinition(
-            p1.rootScope, AhzyViewModel::class, AhzyViewModelDefinition, kind, emptyList(), p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(ahzyViewModelBean)
-        // A bean that is added but never passed to bindViewModel misses the ViewModel marking the
-        // others get.
-        bindViewModel(ahzyViewModelBean)
+        p1.viewModel(definition = AhzyViewModelDefinition)
 
-        val feedbackBean = BeanDefinition(
-            p1.rootScope, FeedbackViewModel::class, FeedbackViewModelDefinition, kind, emptyList(), p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(feedbackBean)
-        bindViewModel(feedbackBean)
+        p1.viewModel(definition = FeedbackViewModelDefinition)
 
-        val complaintBean = BeanDefinition(
-            p1.rootScope, AhzyVipServiceComplaintViewModel::class, VipServiceComplaintViewModelDefinition, kind,
-            emptyList(), p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(complaintBean)
-        bindViewModel(complaintBean)
+        p1.viewModel(definition = VipServiceComplaintViewModelDefinition)
 
-        val webPageBean = BeanDefinition(
-            p1.rootScope, WebPageViewModel::class, WebPageViewModelDefinition, kind, emptyList(), p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(webPageBean)
-        bindViewModel(webPageBean)
+        p1.viewModel(definition = WebPageViewModelDefinition)
 
         // This is the only definition here that takes a parameter. Callers must supply a Bundle
         // when resolving it, or destructuring fails.
-        val weChatLoginBean = BeanDefinition(
-            p1.rootScope, WeChatLoginViewModel::class, WeChatLoginViewModelDefinition, kind, emptyList(),
-            p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(weChatLoginBean)
-        bindViewModel(weChatLoginBean)
+        p1.viewModel(definition = WeChatLoginViewModelDefinition)
 
-        val accountSettingBean = BeanDefinition(
-            p1.rootScope, AccountSettingViewModel::class, AccountSettingViewModelDefinition, kind, emptyList(),
-            p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(accountSettingBean)
-        bindViewModel(accountSettingBean)
+        p1.viewModel(definition = AccountSettingViewModelDefinition)
 
-        val mineBean = BeanDefinition(
-            p1.rootScope, AhzyMineViewModel::class, AhzyMineViewModelDefinition, kind, emptyList(), p1.makeOptions(false)
-        )
-        p1.definitions.addDefinition(mineBean)
-        bindViewModel(mineBean)
+        p1.viewModel(definition = AhzyMineViewModelDefinition)
     }
 
 }

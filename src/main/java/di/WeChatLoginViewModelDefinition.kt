@@ -2,7 +2,7 @@ package di
 
 import android.os.Bundle
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Bundle 由调用方通过参数传入

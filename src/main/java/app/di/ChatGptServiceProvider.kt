@@ -2,7 +2,7 @@ package app.di
 
 import app.config.ChatGptApi
 import app.config.HttpClientConfig
-import o00oo0.oo0oOO0_2
+import org.koin.core.parameter.ParametersHolder as oo0oOO0_2
 import org.koin.core.scope.Scope
 import storage.RetrofitClient
 

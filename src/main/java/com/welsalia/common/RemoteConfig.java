@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent;
 
 import java.io.IOException;
 
-import preferences.SpUtil;
+import util.SpUtil;
 
 /**
  * Configuration holder. This constructor always leaves ready, enabled and debugMode false and the

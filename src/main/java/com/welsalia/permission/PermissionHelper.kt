@@ -16,7 +16,7 @@ import permissions.PermissionRequest
 import permissions.PermissionResultListener
 import permissions.PermissionStatus
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Both requestPermissions variants share one static permissionDialog. A new request replaces the

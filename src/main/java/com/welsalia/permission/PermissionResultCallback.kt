@@ -10,7 +10,7 @@ import permissions.ActivityLauncher
 import permissions.PermissionIntents
 import permissions.PermissionResultListener
 
-import util.ToastUtil
+import toast.ToastUtil
 
 class PermissionResultCallback(
     val onFailure: (() -> Unit)?,

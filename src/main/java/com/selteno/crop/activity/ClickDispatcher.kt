@@ -2,7 +2,7 @@ package com.selteno.crop.activity
 
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.FragmentNavigator as IntentBuilder
 import com.zalveren.selteno.ui.activity.EnableFlagAction
 import com.zalveren.selteno.ui.activity.ImageMattingResultActivity
 import com.zalveren.selteno.ui.activity.MainAct

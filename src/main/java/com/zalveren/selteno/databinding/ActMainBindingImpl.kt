@@ -26,7 +26,7 @@ import com.jaygoo.widget.VerticalRangeSeekBar
 import app.binding.image.ImageBindingAdapter
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import app.listener.ClickListener
-import loading.ToastUtil
+import toast.ToastUtil
 import loading.consumeEvent
 import visibility.VisibilityBindingAdapter
 

@@ -1,7 +1,7 @@
 package com.zalveren.selteno.viewmodel
 
 import log.logInfo
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Explain: 处理访问回到童年请求失败的异常信息

@@ -3,7 +3,7 @@ package com.zalveren.selteno.viewmodel
 import android.graphics.BitmapFactory
 import android.util.Base64
 import log.logInfo
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Explain: 处理回到童年请求成功的返回结果，获取图像数据并更新界面

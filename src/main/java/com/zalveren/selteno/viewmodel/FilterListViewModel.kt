@@ -20,15 +20,15 @@ class FilterListViewModel(app: Application) : MYBaseViewModel(app) {
         @JvmStatic
         val oriTitles: ArrayList<RyLjTitleDTO>
             get() = arrayListOf(
-                RyLjTitleDTO(null, 2131231323, 2131623938, false),
-                RyLjTitleDTO(null, 2131231324, 2131623953, false),
-                RyLjTitleDTO(null, 2131231325, 2131623949, false),
-                RyLjTitleDTO(null, 2131231326, 2131623952, false)
+                RyLjTitleDTO("", 2131231323, 2131623938, false),
+                RyLjTitleDTO("", 2131231324, 2131623953, false),
+                RyLjTitleDTO("", 2131231325, 2131623949, false),
+                RyLjTitleDTO("", 2131231326, 2131623952, false)
             )
 
         /**
          * Only A1 to A3 carry false in the last field, and every later entry carries true. In
-         * oriTitles all four entries carry false and a null first field.
+         * oriTitles all four entries carry false and an empty first field.
          */
         @JvmStatic
         val titles: ArrayList<RyLjTitleDTO>

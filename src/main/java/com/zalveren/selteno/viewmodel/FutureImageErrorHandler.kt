@@ -1,7 +1,7 @@
 package com.zalveren.selteno.viewmodel
 
 import log.logInfo
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Explain: 处理构建未来你图像请求失败的异常信息

@@ -2,10 +2,11 @@ package com.zalveren.selteno.viewmodel
 
 import android.app.Application
 import com.zalveren.selteno.module.base.MYBaseListViewModel
+import com.zalveren.selteno.entity.StickerTemplateBean
 import com.zalveren.selteno.net.MainApi
 
 class HomeViewModel(app: Application, val mainApi: MainApi) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<StickerTemplateBean>(app) {
 
     var isLoaded = false
     /**

@@ -8,7 +8,7 @@ import com.zalveren.selteno.entity.ImageNewBean
 import com.zalveren.selteno.entity.TabBean
 import com.zalveren.selteno.entity.TemplateData
 import com.zalveren.selteno.module.base.MYBaseViewModel
-import prefs.SpUtil
+import util.SpUtil
 import eventbus.Subscribe
 import event.ImageSelectedEvent
 import org.greenrobot.eventbus.ThreadMode

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zalveren.selteno.entity.LayoutConfig
 import com.zalveren.selteno.module.base.MYBaseViewModel
 import com.zalveren.selteno.ui.adapter.MontageAdapter
-import prefs.SpUtil
+import util.SpUtil
 import media.ImageItem
 
 class MontageViewModel @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.zalveren.selteno.R
 import com.zalveren.selteno.ui.fragment.FacialMangaFragment
-import utils.ToastUtil
+import toast.ToastUtil
 
 /**
  * actionType 0 treats listener as a Dialog; any other value treats it as FacialMangaFragment.

@@ -12,7 +12,7 @@ import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityImageExplainBinding
 import com.zalveren.selteno.module.base.MYBaseListFragment
 import com.zalveren.selteno.viewmodel.ImageExplainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picture.PictureLauncher
 import statusbar.StatusBarHelper
 

@@ -16,7 +16,7 @@ import com.zalveren.selteno.viewmodel.ErrorHandlerSuspendLambda
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class ImageMattingLoadingActivity : MYBaseActivity() {

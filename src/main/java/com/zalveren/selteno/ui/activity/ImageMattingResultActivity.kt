@@ -34,9 +34,9 @@ import sticker.DrawableSticker
 import sticker.StickerIcon
 import app.shape2.ShapeStyleConfig
 import screen.DensityUtil
-import screen.StatusBarHelper
+import statusbar.StatusBarHelper
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import java.util.Date
 

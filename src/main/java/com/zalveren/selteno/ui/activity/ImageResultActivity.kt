@@ -33,9 +33,9 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.DensityUtil
-import screen.StatusBarHelper
+import statusbar.StatusBarHelper
 import toast.ToastUtil
 
 /**

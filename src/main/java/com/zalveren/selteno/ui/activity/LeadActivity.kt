@@ -12,7 +12,7 @@ import com.zalveren.selteno.databinding.ActivityLeadBinding
 import com.zalveren.selteno.ui.adapter.LeadPagerAdapter
 import com.zalveren.selteno.ui.fragment.VipFragment
 import com.zalveren.selteno.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class LeadActivity : BaseVMActivity<ActivityLeadBinding, LeadViewModel>() {

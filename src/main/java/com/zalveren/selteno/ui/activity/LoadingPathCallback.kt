@@ -1,8 +1,8 @@
 package com.zalveren.selteno.ui.activity
 
 import android.content.Intent
-import com.welsalia.base.util.OooO_2
-import util.ToastUtil
+import com.welsalia.base.util.FragmentNavigator as OooO_2
+import toast.ToastUtil
 
 /** 抠图完成回调：无路径给出错误提示，否则跳转结果页；最终销毁自身。 */
 class LoadingPathCallback(private val activity: ImageMattingLoadingActivity) : (String) -> Unit {

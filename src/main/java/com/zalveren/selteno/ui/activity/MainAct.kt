@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.OooO_2
+import com.welsalia.base.util.FragmentNavigator as OooO_2
 import com.welsalia.common.Oooo0_2
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -38,7 +38,7 @@ import selector.ActivityDialogHelper
 import statusbar.StatusBarHelper
 import user.UserRepository
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 import util.resetEvent
 import java.util.Date
 import java.util.LinkedList

@@ -14,7 +14,7 @@ import com.zalveren.selteno.ui.fragment.InsFragment
 import com.zalveren.selteno.ui.fragment.MineFragment
 import com.zalveren.selteno.ui.fragment.StickersFragment
 import com.zalveren.selteno.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import java.io.File
 

@@ -12,7 +12,7 @@ import com.huawei.hms.audioeditor.ui.editor.export.fragments.AudioExportShareFra
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioReduceNoisePanelFragment
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVolumeSpeedPanelFragment
 import kotlinx.coroutines.launch
-import utils.SpUtil
+import util.SpUtil
 
 /**
  * actionType picks both the cast of target and the handler: 0 MainAct, 1 WaterCleanFragment, 2 and

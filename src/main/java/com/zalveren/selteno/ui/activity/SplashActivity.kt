@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.welsalia.base.util.OooO_2
+import com.welsalia.base.util.FragmentNavigator as OooO_2
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.zalveren.selteno.R
-import display.StatusBarHelper
+import statusbar.StatusBarHelper
 import util.SpUtil
 import java.util.Timer
 import java.util.TimerTask

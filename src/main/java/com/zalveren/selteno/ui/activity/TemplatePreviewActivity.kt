@@ -17,9 +17,9 @@ import com.zalveren.selteno.module.base.EmptyAction1
 import com.zalveren.selteno.module.base.EmptyAction2
 import com.zalveren.selteno.module.base.MYBaseActivity
 import com.zalveren.selteno.viewmodel.TemplatePreviewViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import utils.ToastUtil
+import toast.ToastUtil
 
 /**
  * 模板预览页

@@ -16,7 +16,7 @@ import com.zalveren.selteno.module.base.MYBaseFragment
 import com.evlalor.camera.ui.dialog.ProgressDialog
 import com.evlalor.camera.util.ImageUtils
 import com.zalveren.selteno.viewmodel.ChangePhotoViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
 import toast.ToastUtil
 

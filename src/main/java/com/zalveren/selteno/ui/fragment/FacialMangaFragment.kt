@@ -6,7 +6,7 @@ import com.zalveren.selteno.databinding.FragmentFacialMangaBinding
 import com.zalveren.selteno.module.base.MYBaseFragment
 import com.evlalor.camera.ui.dialog.FeedBackDialog
 import com.zalveren.selteno.viewmodel.FacialMangaViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMangaViewModel>() {
 

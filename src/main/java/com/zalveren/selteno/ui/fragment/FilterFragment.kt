@@ -37,13 +37,13 @@ class FilterFragment : MYBaseFragment<FragmentFilterListBinding, FilterListViewM
             recyclerView.setup {
                 addType<RyLjTitleDTO>(R.layout.item_filter)
                 onClick(R.id.title, block = FilterItemClickListener(this@FilterFragment))
-            }.models = viewModel.categoryTitles
+            }.models = FilterListViewModel.titles
 
             recyclerPhoto.setHoverLinear()
             recyclerPhoto.setup {
                 addType<RyLjTitleDTO>(R.layout.item_filter_default)
                 onClick(R.id.title, block = FilterMainClickListener(this@FilterFragment))
-            }.models = viewModel.defaultTitles
+            }.models = FilterListViewModel.oriTitles
 
             recyclerIns.setHoverLinear()
             recyclerIns.setup {
@@ -52,19 +52,19 @@ class FilterFragment : MYBaseFragment<FragmentFilterListBinding, FilterListViewM
                 onClick(R.id.title, block = FilterMainClickLambdaTwo(this@FilterFragment))
             }.models = arrayListOf(
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_kt,
+                    img = R.drawable.ic_f_kt,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_hbj,
+                    img = R.drawable.ic_f_hbj,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_bzs,
+                    img = R.drawable.ic_f_bzs,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_lxp,
+                    img = R.drawable.ic_f_lxp,
                     isSelect = false
                 ),
             )
@@ -75,19 +75,19 @@ class FilterFragment : MYBaseFragment<FragmentFilterListBinding, FilterListViewM
                 onClick(R.id.title, block = FilterMainClickLambda(this@FilterFragment))
             }.models = arrayListOf(
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_bzz,
+                    img = R.drawable.ic_f_bzz,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_zjz,
+                    img = R.drawable.ic_f_zjz,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_zjzxsc,
+                    img = R.drawable.ic_f_zjzxsc,
                     isSelect = false
                 ),
                 RyLjTitleDTO(
-                    parentId = R.drawable.ic_f_bjys,
+                    img = R.drawable.ic_f_bjys,
                     isSelect = false
                 ),
             )
@@ -101,7 +101,6 @@ class FilterFragment : MYBaseFragment<FragmentFilterListBinding, FilterListViewM
      * Hands the base class the same Koin instance the fragment uses, so both work on one view
      * model.
      */
-    override val mViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
 }

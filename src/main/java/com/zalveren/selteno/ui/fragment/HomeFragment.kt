@@ -23,9 +23,9 @@ import com.evlalor.camera.util.ImageUtils
 import com.evlalor.camera.util.UriPathResolver
 import com.zalveren.selteno.viewmodel.FilterListViewModel
 import com.zalveren.selteno.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseListFragment() {
+class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, StickerTemplateBean>() {
 
     // ==================== ViewModel ====================
 
@@ -57,7 +57,7 @@ class HomeFragment : MYBaseListFragment() {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: StickerTemplateBean,
         position: Int
     ) {
         val template = item as StickerTemplateBean
@@ -107,7 +107,7 @@ class HomeFragment : MYBaseListFragment() {
         homeViewModel.isShowProgress.value = true
         // The progress flag is raised before loading starts so the indicator shows while loadData
         // runs.
-        homeViewModel.loadData()
+        homeViewModel.loadTemplates()
 
         // 滤镜列表
         binding.rvLv.adapter = object : CommonAdapter<RyLjTitleDTO>(
@@ -120,7 +120,7 @@ class HomeFragment : MYBaseListFragment() {
         ) {
             override fun getItemLayout(position: Int): Int = 2131493216
         }.also {
-            it.submitList(filterViewModel.getDefaultTitles())
+            it.submitList(FilterListViewModel.oriTitles)
         }
 
         binding.recyclerIns.adapter = object : CommonAdapter<RyLjTitleDTO>(
@@ -134,10 +134,10 @@ class HomeFragment : MYBaseListFragment() {
             override fun getItemLayout(position: Int): Int = 2131493214
         }.also { adapter ->
             adapter.submitList(arrayListOf(
-                RyLjTitleDTO(img = 2131232448, title = 1, isSelect = false),
-                RyLjTitleDTO(img = 2131232455, title = 8, isSelect = false),
-                RyLjTitleDTO(img = 2131232452, title = 5, isSelect = false),
-                RyLjTitleDTO(img = 2131232444, title = 7, isSelect = false),
+                RyLjTitleDTO(img = 2131232448, img2 = 1, isSelect = false),
+                RyLjTitleDTO(img = 2131232455, img2 = 8, isSelect = false),
+                RyLjTitleDTO(img = 2131232452, img2 = 5, isSelect = false),
+                RyLjTitleDTO(img = 2131232444, img2 = 7, isSelect = false),
             ))
         }
 

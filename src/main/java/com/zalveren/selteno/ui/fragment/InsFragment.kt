@@ -14,7 +14,7 @@ import com.evlalor.camera.ui.picture.PictureModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class InsFragment: MYBaseFragment() {
+class InsFragment: MYBaseFragment<FragmentInsListBinding, BaseViewModel>() {
 
     val pictureModel by viewModel<PictureModel>()
 

@@ -1,6 +1,6 @@
 package com.zalveren.selteno.ui.fragment
 
-import apputil.ToastUtil
+import toast.ToastUtil
 
 /** 提示用户需要手动开启 */
 class ManualEnableHintAction(private val fragment: StickersFragment) : () -> Unit {

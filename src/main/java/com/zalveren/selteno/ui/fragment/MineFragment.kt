@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.databinding.FragmentMineBinding
 import com.zalveren.selteno.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import topon.nativead.NativeAdHelper
 
 class MineFragment : AhzyMineFragment() {

@@ -22,7 +22,7 @@ import com.evlalor.camera.util.ContextUtil
 import com.zalveren.selteno.viewmodel.MontageViewModel
 import com.qq.e.R
 import app.theme.DensityUtil
-import app.theme.StatusBarHelper
+import statusbar.StatusBarHelper
 import picker.ResultListener
 import di.KoinHolder
 import media.ImageItem

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import recycler.setHoverGrid
 import recycler.setup
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class PostureFragment :
     MYBaseFragment<FragmentPostureListBinding, MainVM>() {

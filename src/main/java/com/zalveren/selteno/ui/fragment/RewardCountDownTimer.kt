@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.CountDownTimer
 import com.zalveren.selteno.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
-import apputil.SpUtil
+import util.SpUtil
 
 /** 读秒结束 → 调用 showRewardAd，回调里置解锁并记录 reward_isshow */
 class RewardCountDownTimer(

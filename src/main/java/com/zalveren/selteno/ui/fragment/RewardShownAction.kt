@@ -1,6 +1,6 @@
 package com.zalveren.selteno.ui.fragment
 
-import apputil.SpUtil
+import util.SpUtil
 
 /** 置解锁并记录 reward_isshow */
 class RewardShownAction(private val fragment: StickersFragment) : () -> Unit {

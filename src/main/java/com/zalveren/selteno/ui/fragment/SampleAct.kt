@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.databinding.ActSampleBinding
 import com.zalveren.selteno.viewmodel.SampleViewModel
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.Logger
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 
 suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
     val loadingDialog = bindDialog {

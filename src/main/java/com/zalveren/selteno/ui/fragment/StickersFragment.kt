@@ -31,13 +31,13 @@ import com.zalveren.selteno.viewmodel.HomeViewModel
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class StickersFragment :
     MYBaseListFragment<FragmentStickersBinding, HomeViewModel, StickerTemplateBean>() {
-    private val mViewModel: HomeViewModel by viewModel()
-    override fun getViewModel(): HomeViewModel = mViewModel
+    private val homeViewModel: HomeViewModel by viewModel()
+    override fun getViewModel(): HomeViewModel = homeViewModel
 
     private val mAdapter = object : CommonAdapter<StickerTemplateBean>(
         45,

@@ -13,9 +13,9 @@ import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.ui.adapter.TemplateAdapter2
 import com.zalveren.selteno.viewmodel.TemplateViewModel
 import koin.KoinHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class TemplateFragment :
     MYBaseFragment<FragmentTemplateBinding, TemplateViewModel>() {

@@ -23,12 +23,12 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import displayutil.DensityUtil
-import displayutil.StatusBarHelper
+import statusbar.StatusBarHelper
 import params.BundleParamUtil
 import logging.Logger
-import apputil.SpUtil
-import apputil.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.SpUtil
+import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment :
     AhzyVipFragment<FragmentVipBinding, VipViewModel>() {

@@ -44,7 +44,7 @@ import logging.Logger
 
 import toast.ToastUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEditViewModel>(), StickerEditViewModel.StickerEditListener, SeekBar.OnSeekBarChangeListener {
 

@@ -31,7 +31,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import app.shape.SelectStickerEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
 import picker.FragmentContext
 import selection.CaptureStrategy

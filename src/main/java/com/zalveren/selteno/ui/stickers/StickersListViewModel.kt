@@ -9,7 +9,7 @@ import com.zalveren.selteno.net.MainApi
 class StickersListViewModel(
     app: Application, private val mainApi: MainApi,
     bundle: Bundle,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<StickerBean>(app) {
     /**
      * A missing argument becomes type 0, and the request is still sent.
      */

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import com.welsalia.common.module.mine.shortcut.BackClickListener
 import com.zalveren.selteno.databinding.FragmentWaterCleanBinding
 import com.zalveren.selteno.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanViewModel>() {

@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.feedback
 
-import util.ToastUtil
+import toast.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.httplog
 
-import util.ToastUtil
+import toast.ToastUtil
 
 import android.content.ClipData
 import android.content.ClipboardManager

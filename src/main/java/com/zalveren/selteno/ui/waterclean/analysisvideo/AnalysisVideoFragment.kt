@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zalveren.selteno.databinding.FragmentAnalysisVideoBinding
 import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.ui.activity.ClickDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
 import videoplayer.VideoPlayerManager
 

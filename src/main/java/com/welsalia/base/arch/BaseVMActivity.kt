@@ -1,0 +1,44 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.util.OooOO0O_2
+
+/**
+ * Activity base: inflates the binding named by VB, sets it as the content, hands the intent
+ * extras to the view model, then calls onActivityCreated.
+ */
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
+
+    lateinit var mViewBinding: VB
+
+    /** Title bar view of screens that have one; null when the layout has none. */
+    var mHeaderView: View? = null
+
+    private val defaultViewModel by lazy {
+        val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(cls) as BaseViewModel
+    }
+
+    /** The screen's view model; by default the one VM names, made by the AndroidX factory. */
+    open fun getViewModel(): BaseViewModel = defaultViewModel
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> getBinding(): T = mViewBinding as T
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)
+        setContentView(mViewBinding.root)
+        val vm = getViewModel()
+        vm.setViewModelAction(this)
+        vm.onCreate(intent?.extras)
+        onActivityCreated(savedInstanceState)
+    }
+
+    /** Sets up the screen; the binding and the view model are ready. */
+    open fun onActivityCreated(savedInstanceState: Bundle?) {}
+}

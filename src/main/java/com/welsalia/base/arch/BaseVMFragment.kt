@@ -1,0 +1,65 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.util.OooOO0O_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+/**
+ * Fragment base: inflates the binding named by VB and hands the arguments to the view model.
+ * It is a coroutine scope that ends with the fragment.
+ */
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), CoroutineScope by MainScope() {
+
+    lateinit var mViewBinding: VB
+
+    private val defaultViewModel by lazy {
+        val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(cls) as BaseViewModel
+    }
+
+    /** The view model made from VM by the AndroidX factory. */
+    protected fun createDefaultViewModel(): BaseViewModel = defaultViewModel
+
+    open fun getViewModel(): BaseViewModel = defaultViewModel
+
+    val binding: VB
+        get() = mViewBinding
+
+    /** Whether a list screen loads its first page by itself. */
+    open val isAutoLoad: Boolean
+        get() = true
+
+    /** Whether a list screen loads the next page at its end. */
+    open fun isEnableLoadMore(): Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> getBinding(): T = mViewBinding as T
+
+    /** Back press forwarded by the host activity; true when consumed. */
+    open fun onBackPressed(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewBinding = OooOO0O_2.OooO0O0(this, inflater, container)
+        return mViewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = getViewModel()
+        vm.setViewModelAction(this)
+        vm.onCreate(arguments)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
+    }
+}

@@ -1,0 +1,35 @@
+package com.welsalia.base.arch
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.welsalia.base.coroutine.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * View model of the framework's screens: coroutine launching with success and error callbacks,
+ * and the screen it works for (set with setViewModelAction).
+ */
+open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+
+    val context: Context
+        get() = getApplication()
+
+    /** The fragment or activity this view model works for. */
+    var viewModelAction: Any? = null
+        private set
+
+    fun setViewModelAction(owner: Any?) {
+        viewModelAction = owner
+    }
+
+    /** Called by the base screen once, with the intent extras or the fragment arguments. */
+    open fun onCreate(bundle: Bundle?) {}
+
+    fun <T> launch(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
+        CoroutineLauncher(viewModelScope, block)
+
+    fun <T> execute(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> = launch(block)
+}

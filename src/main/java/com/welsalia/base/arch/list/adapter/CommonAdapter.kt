@@ -1,0 +1,64 @@
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import callback2.ItemViewCallback
+import com.welsalia.base.arch.list.BaseListFragment
+
+/**
+ * A list adapter over data-bound rows: each row's binding gets the item as variable itemBrId,
+ * its position as positionBrId and the click listener as listenerBrId (0 or an id the layout
+ * does not know: not set), plus extraVars. A tap on a row goes to the click listener, which may
+ * be a list fragment, an OnItemClickListener, an ItemViewCallback or a (View, T, Int) lambda.
+ * The row layout comes from one of the layout hooks; it is the view type.
+ */
+open class CommonAdapter<T>(
+    private val itemBrId: Int,
+    private val positionBrId: Int,
+    private val listenerBrId: Int,
+    diff: DiffUtil.ItemCallback<T>,
+    private val clickListener: Any?,
+    private val extraVars: Map<Int, Any>?,
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diff) {
+
+    open fun getItemLayout(position: Int): Int = getItemLayoutId(0)
+    open fun getItemLayoutId(viewType: Int): Int = getLayoutRes(viewType)
+    open fun getLayoutRes(viewType: Int): Int = getLayoutId(viewType)
+    open fun getLayoutId(viewType: Int): Int = error("${javaClass.name} gives no item layout")
+
+    override fun getItemViewType(position: Int): Int = getItemLayout(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        return BaseViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        val item = getItem(position)
+        val binding = holder.binding
+        binding.setVariable(itemBrId, item)
+        if (positionBrId != 0) binding.setVariable(positionBrId, position)
+        if (listenerBrId != 0 && clickListener != null) binding.setVariable(listenerBrId, clickListener)
+        extraVars?.forEach { (id, value) -> binding.setVariable(id, value) }
+        binding.executePendingBindings()
+        holder.itemView.setOnClickListener { v ->
+            val pos = holder.bindingAdapterPosition
+            if (pos != -1) onItemClick(holder.itemView, v, getItem(pos), pos)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {
+        when (val l = clickListener) {
+            is BaseListFragment<*, *, *> -> (l as BaseListFragment<*, *, Any?>).onItemClick(itemView, view, item as Any, position)
+            is OnItemClickListener<*> -> (l as OnItemClickListener<T>).onItemClick(view, item, position)
+            is ItemViewCallback<*> -> (l as ItemViewCallback<T>).onItemViewBound(itemView, view, item, position)
+            is Function3<*, *, *, *> -> (l as (View, T, Int) -> Unit)(view, item, position)
+        }
+    }
+}

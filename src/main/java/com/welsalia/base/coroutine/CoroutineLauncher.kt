@@ -1,0 +1,40 @@
+package com.welsalia.base.coroutine
+
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Runs a block in a scope on the main thread and hands its value to onSuccess or its failure to
+ * onError. The block starts on the next main-loop turn, so callbacks set right after creation
+ * are in place when it ends.
+ */
+class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+    private var success: (suspend CoroutineScope.(T) -> Unit)? = null
+    private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
+
+    val job: Job = scope.launch(Dispatchers.Main) {
+        val value = try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error?.invoke(this, e) ?: Log.w("CoroutineLauncher", "unhandled", e)
+            return@launch
+        }
+        success?.invoke(this, value)
+    }
+
+    fun onSuccess(callback: suspend CoroutineScope.(T) -> Unit): CoroutineLauncher<T> {
+        success = callback
+        return this
+    }
+
+    fun onError(callback: suspend CoroutineScope.(Throwable) -> Unit): CoroutineLauncher<T> {
+        error = callback
+        return this
+    }
+}

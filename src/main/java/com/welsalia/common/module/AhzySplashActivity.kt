@@ -1,0 +1,47 @@
+package com.welsalia.common.module
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+
+/**
+ * Splash base: shows the layout OooOo(), then runs the start step Oooo000(); the subclass calls
+ * OooOoo0() to go on. OooOoO() names the splash ad placement and Oooo00O() the placements to
+ * preload. OooO0o0 is true for a splash opened over the running app (extra EXTRA_HOT_START):
+ * such a splash only closes.
+ */
+abstract class AhzySplashActivity : AppCompatActivity() {
+
+    @JvmField
+    var OooO0o0: Boolean = false
+
+    /** Ad placements of one type to preload. */
+    class OooO00o_2(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+
+    abstract fun OooOo(): Int
+
+    abstract fun OooOoO(): String
+
+    open fun Oooo00O(): List<OooO00o_2> = emptyList()
+
+    /** The start step. */
+    open fun Oooo000() {}
+
+    /** Goes on from the splash. */
+    open fun OooOoo0() {}
+
+    fun proceed() {
+        Oooo000()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(OooOo())
+        OooO0o0 = intent?.getBooleanExtra(EXTRA_HOT_START, false) == true
+        proceed()
+    }
+
+    companion object {
+        const val EXTRA_HOT_START = "hot_start"
+    }
+}

@@ -1,0 +1,4 @@
+package com.welsalia.common.net
+
+/** The framework's backend service (Retrofit). */
+interface AhzyApi

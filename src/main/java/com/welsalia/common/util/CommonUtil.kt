@@ -1,0 +1,26 @@
+package com.welsalia.common.util
+
+import android.content.pm.PackageManager
+import com.welsalia.common.AhzyApplication
+
+/**
+ * Reads of the app's switches and of its manifest meta-data.
+ */
+object CommonUtil {
+
+    /** Whether the switch is on. */
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = OooO00o_2.OooO00o(key)
+
+    /** Whether the ad of this switch may load. */
+    @JvmStatic
+    fun IsLoadAd(key: String): Boolean = isEnabled(key)
+
+    /** The application's meta-data value under key, as text; null when absent. */
+    @JvmStatic
+    fun getMetaData(key: String): String? {
+        val app = AhzyApplication.app
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.get(key)?.toString()
+    }
+}

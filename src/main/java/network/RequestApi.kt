@@ -1,0 +1,4 @@
+package network
+
+/** The framework's request service (Retrofit). */
+interface RequestApi
