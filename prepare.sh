@@ -21,6 +21,8 @@ for a in $T/aar/*.aar; do
   d=${a%.aar}; mkdir -p $d; unzip -qo $a -d $d
   # the AAR's classes go straight into target/classes: on the compile and the test class path
   [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  # with their .kotlin_module files, through which Kotlin finds top-level functions (viewModelScope, androidContext)
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   # aapt v1 does not know aapt2's <id name=".."/> tag: rewrite it as <item type="id" .../>
   # nor a format on a framework attribute, nor a layout's @id/ to an id that the same file defines later
   [ -d "$d/res" ] && S+=(-S "$d/res") && find $d/res -name "*.xml" -exec sed -i -E -e "s#<id name=\"([^\"]*)\"( */>|></id>)#<item type=\"id\" name=\"\1\"/>#g" \

@@ -1,0 +1,72 @@
+package com.zalveren.selteno
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.welsalia.common.util.OooO00o_2
+import com.zalveren.selteno.databinding.ActivityMainBinding
+import com.zalveren.selteno.ui.activity.LeadActivity
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.activity.MainTabListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import util.SpUtil
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun splashRunsToMainActivity() {
+        val (splash, next) = StartRun.throughSplash()
+        assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        assertEquals(5, main.getBinding<ActivityMainBinding>().vpMain.adapter!!.itemCount)
+    }
+
+    @Test
+    fun firstLaunchIsClearedBySplash() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(SpUtil.getBoolean(app, "isFirst", true))
+        StartRun.throughSplash()
+        assertFalse(SpUtil.getBoolean(app, "isFirst", true))
+    }
+
+    @Test
+    fun firstLaunchWithLeadToVipOpensLead() {
+        OooO00o_2.update(mapOf("leadToVip" to true))
+        val (_, next) = StartRun.throughSplash()
+        assertEquals(LeadActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun laterLaunchWithLeadToVipOpensMain() {
+        val app = RuntimeEnvironment.getApplication()
+        OooO00o_2.update(mapOf("leadToVip" to true))
+        SpUtil.put(app, "isFirst", false)
+        val (_, next) = StartRun.throughSplash()
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun tabSelectionShowsItsPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainTabListener(main).onTabSelected(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.getBinding<ActivityMainBinding>().vpMain.currentItem)
+    }
+}
