@@ -45,7 +45,7 @@ public final class SplashAdForwarder implements ATSplashAdListener {
         }
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnGlobals.globalCallback;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.OooO0oo(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
+            topOnGlobalCallBack.onAdClosed(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
         }
     }
 
@@ -107,7 +107,7 @@ public final class SplashAdForwarder implements ATSplashAdListener {
 
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnGlobals.globalCallback;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, adError);
+            topOnGlobalCallBack.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH, adError);
         }
     }
 
@@ -122,7 +122,7 @@ public final class SplashAdForwarder implements ATSplashAdListener {
 
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnGlobals.globalCallback;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.OooO0O0(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
+            topOnGlobalCallBack.onAdImpressed(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
         }
     }
 
@@ -137,7 +137,7 @@ public final class SplashAdForwarder implements ATSplashAdListener {
 
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnGlobals.globalCallback;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
+            topOnGlobalCallBack.onAdClicked(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
         }
     }
 

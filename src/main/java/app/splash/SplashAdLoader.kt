@@ -13,18 +13,18 @@ import com.anythink.splashad.api.ATSplashSkipInfo
  * SplashAdForwarder, and lifecycle events go to SplashAdObserver.
  */
 class SplashAdLoader(
-    val activity: Activity,
-    val lifecycleOwner: LifecycleOwner,
+    @JvmField val activity: Activity,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     unitId: String,
     timeout: Int,
     listener: TopOnSplashAdActivity.SplashListener,
-    val skipInfo: ATSplashSkipInfo?
+    @JvmField val skipInfo: ATSplashSkipInfo?
 ) {
 
-    val splashAd: ATSplashAd
-    var container: ViewGroup? = null
-    var adVisible = false
-    var adLoadPending = false
+    @JvmField val splashAd: ATSplashAd
+    @JvmField var container: ViewGroup? = null
+    @JvmField var adVisible = false
+    @JvmField var adLoadPending = false
 
     init {
         lifecycleOwner.lifecycle.addObserver(SplashAdObserver(this))

@@ -24,7 +24,7 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
         // Nothing is reported while no global callback is set.
         TopOnGlobalCallBack globalCallback = TopOnGlobals.globalCallback;
         if (globalCallback != null) {
-            globalCallback.OooO00o(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
+            globalCallback.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, atAdInfo);
         }
     }
 
