@@ -15,7 +15,7 @@ open class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        app = this
+        application = this
         registerActivityLifecycleCallbacks(activityTracker)
     }
 
@@ -46,7 +46,7 @@ open class AhzyApplication : Application() {
 
     companion object {
         @JvmStatic
-        lateinit var app: AhzyApplication
+        lateinit var application: AhzyApplication
             private set
     }
 }

@@ -40,9 +40,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Whether a list screen loads the next page at its end. */
     open fun isEnableLoadMore(): Boolean = false
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewBinding> getBinding(): T = mViewBinding as T
-
     /** Back press forwarded by the host activity; true when consumed. */
     open fun onBackPressed(): Boolean = false
 

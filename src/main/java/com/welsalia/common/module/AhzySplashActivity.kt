@@ -7,7 +7,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 /**
  * Splash base: shows the layout OooOo(), then runs the start step Oooo000(); the subclass calls
  * OooOoo0() to go on. OooOoO() names the splash ad placement and Oooo00O() the placements to
- * preload. OooO0o0 is true for a splash opened over the running app (extra EXTRA_HOT_START):
+ * preload (the framework's ads use them: placementOf). OooO0o0 is true for a splash opened over the running app (extra EXTRA_HOT_START):
  * such a splash only closes.
  */
 abstract class AhzySplashActivity : AppCompatActivity() {
@@ -38,10 +38,17 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(OooOo())
         OooO0o0 = intent?.getBooleanExtra(EXTRA_HOT_START, false) == true
+        Oooo00O().forEach { placements[it.adType] = it.placementIds }
         proceed()
     }
 
     companion object {
         const val EXTRA_HOT_START = "hot_start"
+
+        private val placements = HashMap<TopOnGlobalCallBack.AdType, Array<String>>()
+
+        /** The first placement of this ad type that a splash named in Oooo00O(). */
+        @JvmStatic
+        fun placementOf(type: TopOnGlobalCallBack.AdType): String? = placements[type]?.firstOrNull()
     }
 }

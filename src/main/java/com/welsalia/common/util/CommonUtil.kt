@@ -19,7 +19,7 @@ object CommonUtil {
     /** The application's meta-data value under key, as text; null when absent. */
     @JvmStatic
     fun getMetaData(key: String): String? {
-        val app = AhzyApplication.app
+        val app = AhzyApplication.application
         val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.get(key)?.toString()
     }

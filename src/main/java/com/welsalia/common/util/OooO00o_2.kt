@@ -11,7 +11,7 @@ object OooO00o_2 {
     private const val NAME = "app_switches"
 
     private val prefs
-        get() = AhzyApplication.app.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+        get() = AhzyApplication.application.getSharedPreferences(NAME, Context.MODE_PRIVATE)
 
     /** Whether the switch is on. */
     @JvmStatic

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import o00Oo0o0.o00000O_2
+import statusbar.StatusBarHelper
 
 /**
  * Activity 基类，提供激励广告的展示
@@ -23,8 +23,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both calls run after super.onCreate, in the same order as in MYBaseListFragment.
-        o00000O_2.OooO0oO(this)
-        o00000O_2.OooO0o(this)
+        StatusBarHelper.transparentStatusBar(this)
+        StatusBarHelper.setLightMode(this)
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import o00Oo0o0.o00000O_2
+import statusbar.StatusBarHelper
 
 /**
  * Fragment 基类，提供激励广告的展示
@@ -24,7 +24,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // activity may be null here. Unlike the other base classes, only OooO0o is called.
-        o00000O_2.OooO0o(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import o00Oo0o0.o00000O_2
+import statusbar.StatusBarHelper
 
 /**
  * 列表 Fragment 基类，提供激励广告的展示
@@ -23,8 +23,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The activity is nullable here. The order matches MYBaseActivity.
-        o00000O_2.OooO0oO(activity)
-        o00000O_2.OooO0o(activity)
+        StatusBarHelper.transparentStatusBar(activity)
+        StatusBarHelper.setLightMode(activity)
 
     }
 }

@@ -11,7 +11,7 @@ class MainTabListener(val activity: MainActivity) : OnTabSelectListener {
             activity,
             "bottom_tab_interstitial_ad",
             NoOpAction,
-            NoOpCallback.instance,
+            NoOpCallback,
             OptionalActionRunner(InterstitialNoOpAction)
         )
         // tabId is used directly as the page index; false turns off smooth scrolling.
