@@ -32,6 +32,6 @@ class ActivityDescriptionDialogConfig(
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        dialog.OooO0o0 = NoOpDialogAction
+        dialog.OooO0o0 = NoOpViewAction
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -13,7 +15,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
- * Fragment base: inflates the binding named by VB and hands the arguments to the view model.
+ * Fragment base: inflates the binding named by VB (or the data-bound layout getLayoutId()) and
+ * hands the arguments to the view model.
  * It is a coroutine scope that ends with the fragment.
  */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), CoroutineScope by MainScope() {
@@ -40,11 +43,17 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Whether a list screen loads the next page at its end. */
     open fun isEnableLoadMore(): Boolean = false
 
+    /** A data-bound layout to inflate instead of the binding class VB; 0: none. */
+    open fun getLayoutId(): Int = 0
+
     /** Back press forwarded by the host activity; true when consumed. */
     open fun onBackPressed(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = OooOO0O_2.OooO0O0(this, inflater, container)
+        val layoutId = getLayoutId()
+        @Suppress("UNCHECKED_CAST")
+        mViewBinding = if (layoutId != 0) DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false) as VB
+            else OooOO0O_2.OooO0O0(this, inflater, container)
         return mViewBinding.root
     }
 
