@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.AdConfig;
 
 import java.util.Map;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class AdConfigValues {
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.valueset;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class AdSlotValues {
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 
 import java.util.Map;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class CustomControllerValues {
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.valueset;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.LocationProvider;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class LocationValues {
 

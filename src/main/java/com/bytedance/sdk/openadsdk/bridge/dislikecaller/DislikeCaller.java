@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.dislikecaller;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class DislikeCaller{
 

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 /**
  * Turns bridge calls into DislikeInteractionCallback calls: 244101 to onShow, 244102 to

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 /**
  * Receives the reward condition callback. Only id 123101 is handled, and it forwards the Bundle at

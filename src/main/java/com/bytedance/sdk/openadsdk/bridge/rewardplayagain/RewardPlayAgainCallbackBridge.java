@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import valuebuilder.ValueSetBuilder;
+import valueset.ValueSetBuilder;
 
 public class RewardPlayAgainCallbackBridge implements
         TTRewardVideoAd.RewardAdPlayAgainController.Callback {

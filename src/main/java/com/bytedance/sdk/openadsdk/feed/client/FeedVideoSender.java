@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.feed.client;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
-import com.bytedance.sdk.openadsdk.bridge.TrackingBridge;
+import com.bytedance.sdk.openadsdk.ad.bridge.TrackingBridge;
 
 import valueset.ValueSetBuilder;
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.splash.bridge;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.bridge.splash.model.SplashAdInfo;
+import com.bytedance.sdk.openadsdk.wrapper.splash.info.SplashAdInfo;
 import com.bytedance.sdk.openadsdk.bridge.splash.model.SplashErrorInfo;
 
 import java.lang.reflect.Method;

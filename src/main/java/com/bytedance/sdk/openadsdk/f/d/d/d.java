@@ -78,7 +78,7 @@ public abstract class d extends kk {
             }
 
             @Override
-            public Object get() {
+            public int[] get() {
                 return dq();
             }
         });

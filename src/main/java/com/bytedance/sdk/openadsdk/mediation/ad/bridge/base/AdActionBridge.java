@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import com.bytedance.sdk.openadsdk.bridge.ControlBridge;
-import com.bytedance.sdk.openadsdk.bridge.ListBridge;
+import com.bytedance.sdk.openadsdk.ad.bridge.ListBridge;
 import com.bytedance.sdk.openadsdk.bridge.dislikecaller.DislikeCaller;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper.AdStatusWrapper;
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 import android.view.View;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
-import com.bytedance.sdk.openadsdk.bridge.render.RenderErrorListener;
+import com.bytedance.sdk.openadsdk.render.api.bridge.wrapper.RenderErrorListener;
 
 import valueset.ValueSetBuilder;
 

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.component.adexpress.render;
+
+public interface RenderListener {
+    void onRenderFail(int p0);
+
+    void onRenderSuccess(com.bytedance.sdk.openadsdk.core.zenvivex.render.AdRenderer p0, com.bytedance.sdk.component.adexpress.render.RenderResult p1);
+
+}

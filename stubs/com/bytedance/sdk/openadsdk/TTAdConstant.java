@@ -1,0 +1,8 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConstant {
+
+    public static class RitScenes {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdDislike {
+
+    public interface DislikeInteractionCallback {
+        void onCancel();
+
+        void onSelected(int p0, java.lang.String p1, boolean p2);
+
+        void onShow();
+
+    }
+}

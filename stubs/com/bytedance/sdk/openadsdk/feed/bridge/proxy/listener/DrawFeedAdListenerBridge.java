@@ -1,0 +1,12 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk.feed.bridge.proxy.listener;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+public class DrawFeedAdListenerBridge {
+    private final TTAdNative.DrawFeedAdListener wrapped;
+
+    public DrawFeedAdListenerBridge(TTAdNative.DrawFeedAdListener wrapped) {
+        this.wrapped = wrapped;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk.feedad.wrapper;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class FeedVideoInfoWrapper {
+    protected final Bridge bridge;
+
+    public FeedVideoInfoWrapper(Bridge bridge) {
+        this.bridge = bridge;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk.mediation.init.dq.dq.dq;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
+
+import valueset.ValueSetBuilder;
+
+/** Converts a mediation privacy config into a ValueSet; the stand-in carries none of its fields. */
+public class d {
+    public static ValueSet dq(IMediationPrivacyConfig config) {
+        return ValueSetBuilder.EMPTY;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class of the Pangle ad SDK (ByteDance), not served by a registry; only what the SDK pieces in the tree call. No ad is ever served.
+package com.bytedance.sdk.openadsdk.wrapper.splash.info;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class SplashAdInfo {
+    protected final Bridge bridge;
+
+    public SplashAdInfo(Bridge bridge) {
+        this.bridge = bridge;
+    }
+}
