@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.iw;
+import com.bytedance.adsdk.expr.token.ValueKind;
 import com.bytedance.adsdk.expr.token.ox;
 
 import app.animation.marker.ExpressionMarker;
@@ -34,7 +34,7 @@ public abstract class BinaryNode implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return iw.OPERATOR_RESULT;
+        return ValueKind.OPERATOR_RESULT;
     }
 
     @Override

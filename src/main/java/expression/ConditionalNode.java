@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.iw;
+import com.bytedance.adsdk.expr.token.ValueKind;
 
 import app.animation.marker.ExpressionMarker;
 
@@ -41,7 +41,7 @@ public final class ConditionalNode implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return iw.OPERATOR_RESULT;
+        return ValueKind.OPERATOR_RESULT;
     }
 
     @Override

@@ -2,7 +2,7 @@ package expression;
 
 import result.MethodResult;
 
-import com.bytedance.adsdk.expr.token.d;
+import com.bytedance.adsdk.expr.token.CallKind;
 
 import json.value.JsonValueProvider;
 
@@ -60,6 +60,6 @@ public final class FunctionCall implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return d.METHOD;
+        return CallKind.METHOD;
     }
 }

@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.iw;
+import com.bytedance.adsdk.expr.token.ValueKind;
 
 import app.animation.marker.ExpressionMarker;
 
@@ -45,7 +45,7 @@ public final class KeywordNode implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return iw.CONSTANT;
+        return ValueKind.CONSTANT;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.iw;
+import com.bytedance.adsdk.expr.token.ValueKind;
 
 import app.animation.marker.ExpressionMarker;
 
@@ -53,7 +53,7 @@ public final class NumberNode implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return iw.NUMBER;
+        return ValueKind.NUMBER;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bytedance.adsdk.expr.token.ox;
 
 import java.util.Map;
 
-import util.TokenTreeBuilder;
+import tree.TokenTreeBuilder;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.iw;
+import com.bytedance.adsdk.expr.token.ValueKind;
 
 import json.value.JsonValueProvider;
 
@@ -31,7 +31,7 @@ public final class StringLiteral implements JsonValueProvider {
 
     @Override
     public final ExpressionMarker getResult() {
-        return iw.STRING;
+        return ValueKind.STRING;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.expr.token.p;
+import com.bytedance.adsdk.expr.token.Punctuation;
 
 import app.animation.marker.ExpressionMarker;
 
@@ -15,15 +15,15 @@ import org.json.JSONObject;
  */
 public final class WrappedNode implements JsonValueProvider {
 
-    public final p function;
+    public final Punctuation function;
 
-    public WrappedNode(p function) {
+    public WrappedNode(Punctuation function) {
         this.function = function;
     }
 
     @Override
     public final String getKey() {
-        return function.dq();
+        return function.getSymbol();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package expr.parser;
 
-import com.bytedance.adsdk.expr.error.d;
+import com.bytedance.adsdk.expr.error.ExpressionException;
 
 import app.parse.chain.ParseChain;
 
@@ -77,12 +77,12 @@ public final class ExpressionParser {
         this.nodeStack = new LinkedList();
         this.grammar = rootRule;
         this.expression = expression;
-        // Any parse failure is rethrown as d carrying the expression text, so a constructed
+        // Any parse failure is rethrown as ExpressionException carrying the expression text, so a constructed
         // instance always has a root node.
         try {
             parse();
         } catch (Exception e) {
-            throw new d(expression, e);
+            throw new ExpressionException(expression, e);
         }
     }
 

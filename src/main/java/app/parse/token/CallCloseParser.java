@@ -1,7 +1,7 @@
 package app.parse.token;
 
-import com.bytedance.adsdk.expr.token.d;
-import com.bytedance.adsdk.expr.token.p;
+import com.bytedance.adsdk.expr.token.CallKind;
+import com.bytedance.adsdk.expr.token.Punctuation;
 
 import java.util.Deque;
 import java.util.LinkedList;
@@ -29,7 +29,7 @@ public final class CallCloseParser extends TokenParser {
             // COMMA, a, then the call, giving [a, COMMA, b].
             while (true) {
                 t = result.pollFirst();
-                if (t != null && !(t.getResult() == d.METHOD || t.getResult() == p.LEFT_PAREN)) {
+                if (t != null && !(t.getResult() == CallKind.METHOD || t.getResult() == Punctuation.LEFT_PAREN)) {
                     arguments.addFirst(t);
                 } else {
                     break;
@@ -41,7 +41,7 @@ public final class CallCloseParser extends TokenParser {
                 // no matching opening parenthesis or method
                 throw new IllegalArgumentException(inToParse.substring(0, pos));
             } else {
-                if (t.getResult() == d.METHOD) {
+                if (t.getResult() == CallKind.METHOD) {
                     FunctionCall call = ((FunctionCall) t);
                     // Split the tokens at commas and build one node per parameter
                     LinkedList<JsonValueProvider> arrayBuilderList = new LinkedList<JsonValueProvider>();
@@ -51,7 +51,7 @@ public final class CallCloseParser extends TokenParser {
                     // there are none. Only a non-empty tail is added, so "f()" gets zero
                     // parameters and "f(a,)" gets one.
                     for (JsonValueProvider an : arguments) {
-                        if (an.getResult() == p.COMMA) {
+                        if (an.getResult() == Punctuation.COMMA) {
                             arrayBuilderList.add(TokenTreeBuilder.build(pos, inToParse, args));
                             args.clear();
                         } else {

@@ -1,6 +1,6 @@
 package app.parse.token;
 
-import com.bytedance.adsdk.expr.token.p;
+import com.bytedance.adsdk.expr.token.Punctuation;
 
 import java.util.Deque;
 
@@ -20,7 +20,7 @@ public final class CommaParser extends TokenParser {
         if (',' == charAt(pos, inToParse)) {
             // The comma is pushed as a marker. CallCloseParser splits method arguments at these
             // markers.
-            result.push(new WrappedNode(p.COMMA));
+            result.push(new WrappedNode(Punctuation.COMMA));
             return pos + 1;
         } else {
             return nextParser.parseFrom(inToParse, pos, result);

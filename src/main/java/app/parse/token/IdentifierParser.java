@@ -1,7 +1,7 @@
 package app.parse.token;
 
 import com.welsalia.common.CharClassifier;
-import com.bytedance.adsdk.expr.token.dq;
+import com.bytedance.adsdk.expr.token.Literal;
 
 import java.util.Deque;
 
@@ -38,7 +38,7 @@ public final class IdentifierParser extends TokenParser {
                 }
             }
             captured = inToParse.substring(pos, pos + i);
-            if (null != dq.dq(captured)) {
+            if (null != Literal.fromName(captured)) {
                 result.push(new KeywordNode(captured));
             } else {
                 result.push(new VariableToken(captured));

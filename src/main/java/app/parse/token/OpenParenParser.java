@@ -1,6 +1,6 @@
 package app.parse.token;
 
-import com.bytedance.adsdk.expr.token.p;
+import com.bytedance.adsdk.expr.token.Punctuation;
 
 import java.util.Deque;
 
@@ -20,7 +20,7 @@ public final class OpenParenParser extends TokenParser {
         if ('(' == charAt(pos, inToParse)) {
             // This marker stays on the stack until CallCloseParser pops back to it and replaces
             // the enclosed tokens with a single node.
-            result.push(new WrappedNode(p.LEFT_PAREN));
+            result.push(new WrappedNode(Punctuation.LEFT_PAREN));
             return pos + 1;
         } else {
             return nextParser.parseFrom(inToParse, pos, result);

@@ -1,6 +1,6 @@
 package app.parse.token;
 
-import com.bytedance.adsdk.expr.error.dq;
+import com.bytedance.adsdk.expr.error.ExpressionException;
 
 import java.util.Deque;
 
@@ -37,7 +37,7 @@ public final class StringLiteralParser extends TokenParser {
             // The closing quote was not found. The message shows the input from the opening quote
             // onward.
             if ('\'' != charAt(endPos, inToParse)) {
-                throw new dq("String expression not surrounded by '", inToParse.substring(
+                throw new ExpressionException("String expression not surrounded by '", inToParse.substring(
                         --postQuotePos));
             } else {
                 String captured = inToParse.substring(postQuotePos, endPos);

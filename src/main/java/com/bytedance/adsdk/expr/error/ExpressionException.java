@@ -10,4 +10,11 @@ public class ExpressionException extends RuntimeException {
     public ExpressionException(String message, String problemArea) {
         super(ResourceViewUtils.concat3(message, ",problem area:", problemArea));
     }
+
+    /**
+     * An expression that failed to parse, with the failure as cause.
+     */
+    public ExpressionException(String expression, Throwable cause) {
+        super(expression, cause);
+    }
 }

@@ -1,0 +1,32 @@
+package java8.util.stream;
+
+import android.content.Context;
+
+/**
+ * Static helpers; here the ones of the expression engine and the template text view.
+ */
+public final class OooOOOO_2 {
+
+    private OooOOOO_2() {
+    }
+
+    /**
+     * Numeric equality across number types: integers compare exactly, anything with a fraction
+     * as double.
+     */
+    public static boolean OooO0OO(Number a, Number b) {
+        boolean aWhole = a instanceof Integer || a instanceof Long || a instanceof Short || a instanceof Byte;
+        boolean bWhole = b instanceof Integer || b instanceof Long || b instanceof Short || b instanceof Byte;
+        if (aWhole && bWhole) {
+            return a.longValue() == b.longValue();
+        }
+        return a.doubleValue() == b.doubleValue();
+    }
+
+    /**
+     * The id of the drawable named name in the app's resources, 0 when there is none.
+     */
+    public static int OooO00o(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+}

@@ -1,0 +1,18 @@
+package java8.util.stream;
+
+/**
+ * Static helpers; here the one of the expression engine.
+ */
+public final class o00O0O_2 {
+
+    private o00O0O_2() {
+    }
+
+    /**
+     * Whether a is less than b; a string a is read as a float, any other a must be a Number.
+     */
+    public static boolean OooO0OO(Object a, Number b) {
+        double left = a instanceof String ? Float.parseFloat((String) a) : ((Number) a).doubleValue();
+        return left < b.doubleValue();
+    }
+}
