@@ -2,8 +2,8 @@ package app.action;
 
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.zenvivex.trigger.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.trigger.BaseTrigger;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import zenvivex.action.NamedDismissAction;
 
 public final class ActionManager implements ActionListener {
 
-    public final Map<String, OooO0O0_2> components;
-    public final OooO0OO root;
+    public final Map<String, BaseTrigger> components;
+    public final Widget root;
 
     public boolean enabled;
 
@@ -58,7 +58,7 @@ public final class ActionManager implements ActionListener {
     /**
      * Keeps the caller's map itself, so later changes to it show up in getComponent.
      */
-    public ActionManager(OooO0OO root, HashMap components) {
+    public ActionManager(Widget root, HashMap components) {
         this.root = root;
         this.components = components;
     }
@@ -66,8 +66,8 @@ public final class ActionManager implements ActionListener {
     /**
      * Returns null when the map is null or empty, the key is empty, or nothing is stored under it.
      */
-    public final OooO0O0_2 getComponent(String str) {
-        Map<String, OooO0O0_2> map = this.components;
+    public final BaseTrigger getComponent(String str) {
+        Map<String, BaseTrigger> map = this.components;
         Object result = null;
         if (map != null && !map.isEmpty()) {
             if (TextUtils.isEmpty(str)) {
@@ -75,6 +75,6 @@ public final class ActionManager implements ActionListener {
             }
             result = map.get(str);
         }
-        return (OooO0O0_2) result;
+        return (BaseTrigger) result;
     }
 }

@@ -2,7 +2,7 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.trigger.OooO0O0_2;
+import com.bytedance.adsdk.zenvivex.trigger.BaseTrigger;
 
 /**
  * Named action base; this default createView returns null, so only subclasses yield a trigger.
@@ -17,7 +17,7 @@ public class BaseAction {
 
 
     // Factory method to create the specific Trigger associated with this action
-    public OooO0O0_2 createView(Context context) {
+    public BaseTrigger createView(Context context) {
         return null;
     }
 

@@ -2,11 +2,11 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.trigger.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.trigger.OooO0OO;
+import com.bytedance.adsdk.zenvivex.trigger.BaseTrigger;
+import com.bytedance.adsdk.zenvivex.trigger.SlideTrigger;
 
 /**
- * Action registered under the name "slide"; createView returns a new OooO0OO trigger.
+ * Action registered under the name "slide"; createView returns a new SlideTrigger trigger.
  */
 public final class SlideAction extends BaseAction {
     public SlideAction() {
@@ -14,7 +14,7 @@ public final class SlideAction extends BaseAction {
     }
 
     @Override
-    public final OooO0O0_2 createView(Context context) {
-        return new OooO0OO(context);
+    public final BaseTrigger createView(Context context) {
+        return new SlideTrigger(context);
     }
 }

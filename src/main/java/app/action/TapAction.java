@@ -2,11 +2,11 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.trigger.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.trigger.OooO0o_2;
+import com.bytedance.adsdk.zenvivex.trigger.BaseTrigger;
+import com.bytedance.adsdk.zenvivex.trigger.ClickTrigger;
 
 /**
- * Action registered under the name "tap"; createView returns a new OooO0o_2 trigger.
+ * Action registered under the name "tap"; createView returns a new ClickTrigger trigger.
  */
 public final class TapAction extends BaseAction {
     public TapAction() {
@@ -14,7 +14,7 @@ public final class TapAction extends BaseAction {
     }
 
     @Override
-    public final OooO0O0_2 createView(Context context) {
-        return new OooO0o_2(context);
+    public final BaseTrigger createView(Context context) {
+        return new ClickTrigger(context);
     }
 }

@@ -2,11 +2,11 @@ package app.action;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.trigger.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.trigger.OooO_2;
+import com.bytedance.adsdk.zenvivex.trigger.BaseTrigger;
+import com.bytedance.adsdk.zenvivex.trigger.TimerTrigger;
 
 /**
- * Action registered under the name "timer"; createView returns a new OooO_2 trigger.
+ * Action registered under the name "timer"; createView returns a new TimerTrigger trigger.
  */
 public final class TimerAction extends BaseAction {
     public TimerAction() {
@@ -14,7 +14,7 @@ public final class TimerAction extends BaseAction {
     }
 
     @Override
-    public final OooO0O0_2 createView(Context context) {
-        return new OooO_2(context);
+    public final BaseTrigger createView(Context context) {
+        return new TimerTrigger(context);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import layout.builder.AnimationRunner;
 import layout.builder.AnimatorSet;
@@ -21,11 +21,11 @@ import org.json.JSONObject;
  */
 public final class AnimationHandler implements WeakHandler.HandlerCallback {
     public final ComponentData node;
-    public final OooO0OO host;
+    public final Widget host;
     public final WeakHandler handler = new WeakHandler(Looper.getMainLooper(), this);
     public ComponentHandler listener;
 
-    public AnimationHandler(ComponentData node, OooO0OO host) {
+    public AnimationHandler(ComponentData node, Widget host) {
         this.node = node;
         this.host = host;
     }
@@ -42,7 +42,7 @@ public final class AnimationHandler implements WeakHandler.HandlerCallback {
             boolean isAnimation = TextUtils.equals(data.optString("type"), "onAnimation");
 
             if (isAnimation) {
-                OooO0OO widget = host.d(host).ox(data.optString("nodeId"));
+                Widget widget = host.d(host).ox(data.optString("nodeId"));
                 AnimatorSet set = AnimatorSet.create(widget, data.optJSONObject("animatorSet"));
                 new AnimationRunner(widget.kk(), set).start();
             } else {

@@ -3,7 +3,7 @@ package app.animation2;
 import android.os.Looper;
 import android.os.Message;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import layout.builder.ComponentData;
 import layout.builder.ComponentHandler;
@@ -16,13 +16,13 @@ import handler.WeakHandler;
 public final class RepeatingTask implements WeakHandler.HandlerCallback {
     public final WeakHandler handler = new WeakHandler(Looper.getMainLooper(), this);
     public final ComponentData node;
-    public final OooO0OO host;
+    public final Widget host;
     public ComponentHandler listener;
 
     public int intervalMs;
     public boolean running;
 
-    public RepeatingTask(ComponentData node, OooO0OO host) {
+    public RepeatingTask(ComponentData node, Widget host) {
         this.node = node;
         this.host = host;
     }

@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import app.attr.AttrConverter;
 import app.attr.ColorParser;
 
-public final class DislikeComponent extends OooO0OO {
+public final class DislikeComponent extends Widget {
 
     /**
      * 删除按钮颜色

@@ -8,7 +8,7 @@ import android.graphics.Paint.Style;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import app.layout.LayoutCallback;
 
@@ -29,7 +29,7 @@ public final class DislikeIconView extends View {
 
     public float radius;
 
-    public OooO0OO template;
+    public Widget template;
 
     public DislikeIconView(Context context) {
         super(context);

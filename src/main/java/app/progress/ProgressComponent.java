@@ -3,7 +3,7 @@ package app.progress;
 import android.content.Context;
 import android.view.View;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java8.util.stream.OooOo00_2;
 
@@ -13,7 +13,7 @@ import util.ColorParser;
 /**
  * Component that builds a ProgressView and pushes parsed colours and text onto it.
  */
-public final class ProgressComponent extends OooO0OO {
+public final class ProgressComponent extends Widget {
 
     public int progressBgColor;
 

@@ -18,7 +18,7 @@ import expression.TemplateResolver;
 import org.json.JSONObject;
 
 import com.bytedance.adsdk.zenvivex.container.OooO0O0_2;
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 /**
  * Builds a widget tree from a template and binds it to data. createWidgetWithFallback and
@@ -34,7 +34,7 @@ public final class ViewTreeBuilder {
    public WidgetListener widgetListener;
    public TemplateTree templateTree;
    public JSONObject data;
-   public OooO0OO<View> rootWidget;
+   public Widget<View> rootWidget;
    public CallbackMap callbackMap;
    
    public ViewTreeBuilder(final Context context) {
@@ -45,9 +45,9 @@ public final class ViewTreeBuilder {
     * No fallback here. An unknown type is added to missingTypes and yields null, so the parent
     * drops that branch. A null node or null attributes also yields null.
     */
-   public final OooO0OO<View> createWidget(final TemplateTree.Node node, final OooO0OO<View> parent) {
-      OooO0OO<View> widget2 = null;
-      OooO0OO<View> widget3;
+   public final Widget<View> createWidget(final TemplateTree.Node node, final Widget<View> parent) {
+      Widget<View> widget2 = null;
+      Widget<View> widget3;
       String str;
       if (node == null || node.attributes == null) {
          widget3 = null;
@@ -99,7 +99,7 @@ public final class ViewTreeBuilder {
                      }
                      final Iterator<TemplateTree.Node> iterator3 = iterator2.iterator();
                      while (iterator3.hasNext()) {
-                        final OooO0OO<View> child = this.createWidget(iterator3.next(), widget2);
+                        final Widget<View> child = this.createWidget(iterator3.next(), widget2);
                         if (child == null || !child.ce()) {
                            continue;
                         }
@@ -113,7 +113,7 @@ public final class ViewTreeBuilder {
                         if (items != null && items.size() > 0) {
                            final Iterator<TemplateTree.Node> iterator4 = items.iterator();
                            while (iterator4.hasNext()) {
-                              final OooO0OO<View> child2 = this.createWidget(iterator4.next(), widget2);
+                              final Widget<View> child2 = this.createWidget(iterator4.next(), widget2);
                               if (child2 == null || !child2.ce()) {
                                  continue;
                               }
@@ -142,7 +142,7 @@ public final class ViewTreeBuilder {
       return widget3;
    }
    
-   public final void bindWidget(final OooO0OO<View> widget) {
+   public final void bindWidget(final Widget<View> widget) {
       if (widget == null) {
          return;
       }
@@ -183,7 +183,7 @@ public final class ViewTreeBuilder {
       if (widget instanceof OooO0O0_2) {
          final List children = ((OooO0O0_2)widget).d();
          if (children != null && children.size() > 0) {
-            for (final OooO0OO child : (List<OooO0OO>) children) {
+            for (final Widget child : (List<Widget>) children) {
                this.bindWidget(child);
             }
          }
@@ -199,7 +199,7 @@ public final class ViewTreeBuilder {
     * so a later pass over this node sees "View" and records nothing. Null comes back for a null
     * node or attributes, an unregistered "View", or a factory that yields null.
     */
-   public final OooO0OO<View> createWidgetWithFallback(final TemplateTree.Node node, final OooO0OO<View> parent) {
+   public final Widget<View> createWidgetWithFallback(final TemplateTree.Node node, final Widget<View> parent) {
       OooO0O0_2.OooO00o_2 layoutParams = null;
       if (node == null || node.attributes == null) {
          return null;
@@ -220,7 +220,7 @@ public final class ViewTreeBuilder {
             return null;
          }
       }
-      final OooO0OO<View> widget2 = factory.create(this.context);
+      final Widget<View> widget2 = factory.create(this.context);
       if (widget2 == null) {
          return null;
       }
@@ -257,7 +257,7 @@ public final class ViewTreeBuilder {
                final ArrayList items = this.templateTree.getItemNodes();
                if (items != null && items.size() > 0) {
                   for (final TemplateTree.Node item : (ArrayList<TemplateTree.Node>) items) {
-                     final OooO0OO<View> child = this.createWidgetWithFallback(item, widget2);
+                     final Widget<View> child = this.createWidgetWithFallback(item, widget2);
                      if (child != null && child.ce()) {
                         ((OooO0O0_2)widget2).dq(child);
                      }
@@ -271,7 +271,7 @@ public final class ViewTreeBuilder {
          }
          // Children are added in template order.
          for (final TemplateTree.Node childNode : (ArrayList<TemplateTree.Node>) iterator3) {
-            final OooO0OO<View> child = this.createWidgetWithFallback(childNode, widget2);
+            final Widget<View> child = this.createWidgetWithFallback(childNode, widget2);
             if (child != null && !child.by()) {
                ((OooO0O0_2)widget2).dq(child, child.e());
             }
@@ -285,7 +285,7 @@ public final class ViewTreeBuilder {
     * data is stored before anything else because the create and bind steps read this.data rather
     * than the argument. Each build gets a fresh callbackMap.
     */
-   public final OooO0OO<View> build(final JSONObject template, final JSONObject data, final JSONObject extra) {
+   public final Widget<View> build(final JSONObject template, final JSONObject data, final JSONObject extra) {
       this.data = data;
       this.templateTree = new TemplateTree(template, data, extra);
       this.callbackMap = new CallbackMap();
@@ -305,7 +305,7 @@ public final class ViewTreeBuilder {
     * Keeps the current data and passes no extra data. It uses createWidget, so unknown types are
     * dropped, and nothing is bound.
     */
-   public final OooO0OO<View> rebuild(final JSONObject template) {
+   public final Widget<View> rebuild(final JSONObject template) {
       final TemplateTree tree = new TemplateTree(template, this.data, null);
       this.templateTree = tree;
       final RequestController controller = this.requestController;
@@ -332,7 +332,7 @@ public final class ViewTreeBuilder {
    /**
     * Depth-first, each parent before its children. A null widget is a no-op.
     */
-   public static void applyData(final OooO0OO widget, final JSONObject data) {
+   public static void applyData(final Widget widget, final JSONObject data) {
       if (widget == null) {
          return;
       }
@@ -341,7 +341,7 @@ public final class ViewTreeBuilder {
       if (isContainer) {
          final List children = ((OooO0O0_2)widget).d();
          if (children != null && children.size() > 0) {
-            for (final OooO0OO child : (List<OooO0OO>) children) {
+            for (final Widget child : (List<Widget>) children) {
                applyData(child, data);
             }
          }
@@ -362,7 +362,7 @@ public final class ViewTreeBuilder {
     * Only widgets with a parent get attributes re-resolved and params rebuilt. The root is skipped
     * there, but its children are still visited.
     */
-   public final void refreshLayoutParams(final OooO0OO widget) {
+   public final void refreshLayoutParams(final Widget widget) {
       if (widget == null) {
          return;
       }
@@ -381,7 +381,7 @@ public final class ViewTreeBuilder {
       if (widget instanceof OooO0O0_2) {
          final List children = ((OooO0O0_2)widget).d();
          if (children != null && children.size() > 0) {
-            for (final OooO0OO child : (List<OooO0OO>) children) {
+            for (final Widget child : (List<Widget>) children) {
                this.refreshLayoutParams(child);
             }
          }

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import app.action.ActionSet;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java.util.Map;
 
 public final class IdAttributeAction extends BaseAction {
-    public IdAttributeAction(OooO0OO widget, String name, ActionSet.Action action) {
+    public IdAttributeAction(Widget widget, String name, ActionSet.Action action) {
         super(widget, name, action);
     }
 
@@ -27,15 +27,15 @@ public final class IdAttributeAction extends BaseAction {
         }
         // With an id, the target is looked up through the widget d(...) returns. If that is null,
         // nothing is applied.
-        OooO0OO parentForTarget = this.widget.d(this.widget);
+        Widget parentForTarget = this.widget.d(this.widget);
         if (parentForTarget == null) {
             return;
         }
-        OooO0OO targetByIdInView = parentForTarget.ox(str);
+        Widget targetByIdInView = parentForTarget.ox(str);
         applyAttributes(targetByIdInView);
     }
 
-    public final void applyAttributes(OooO0OO targetWidget) {
+    public final void applyAttributes(Widget targetWidget) {
         if (targetWidget == null) {
             return;
         }

@@ -2,7 +2,7 @@ package zenvivex.action;
 
 import app.action.ActionSet;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,7 +10,7 @@ import util.observer.CallbackMap;
 import util.observer.Notifier;
 
 public final class NamedDismissAction extends BaseAction {
-    public NamedDismissAction(OooO0OO widget, String name, ActionSet.Action action) {
+    public NamedDismissAction(Widget widget, String name, ActionSet.Action action) {
         super(widget, name, action);
         new CopyOnWriteArrayList();
     }
