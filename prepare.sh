@@ -36,6 +36,8 @@ for a in $T/aar-test/*.aar; do
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
 P+=(com.hjq.shape com.zhihu.matisse)
+# packages whose R the SDK pieces in the tree name
+P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
