@@ -32,6 +32,8 @@ for a in $T/aar-test/*.aar; do
   if [ ! -f $T/aar/$(basename $a) ] && unzip -l $a classes.jar >/dev/null; then
     unzip -p $a classes.jar > $T/t.jar; (cd $T/test-classes && unzip -qo ../t.jar -x 'META-INF/*'); fi
 done
+# R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
+P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \

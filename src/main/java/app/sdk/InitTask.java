@@ -11,7 +11,7 @@ import app.component.ComponentConfig;
 import app.component.ComponentListener;
 import app.component.ComponentManager;
 
-import app.process.ProcessNameUtil;
+import util.ProcessNameUtil;
 
 import app.runtime.MainThreadHandler;
 
