@@ -3,9 +3,15 @@ package java8.util.stream;
 import android.content.Context;
 
 /**
- * Static helpers; here the ones of the expression engine and the template text view.
+ * Static helpers; here the ones of the expression engine and the template text view, and the
+ * nine-grid crop's geometry.
  */
 public final class OooOOOO_2 {
+
+    /** The nine-grid crop's geometry: the shown picture's left, top, width and height in the crop view. */
+    public static float OooO0O0, OooO0OO, OooO0Oo, OooO0o0;
+    /** Cell sizes of the crop grid: a third of the view's width and height, a half of its width, a sixth of its height. */
+    public static int OooO0o, OooO0oO, OooO0oo, OooO, OooOO0;
 
     private OooOOOO_2() {
     }

@@ -2,7 +2,7 @@ package com.selteno.crop.activity
 
 import android.app.Dialog
 import android.view.View
-import cropcache.CropBitmaps
+import cropdata.CropBitmaps
 
 class ClearMarksClickListener(
     val activity: PreviewActivity,
@@ -13,7 +13,7 @@ class ClearMarksClickListener(
         activity.originalButton?.visibility = View.VISIBLE
         // Switching back clears the standard bitmap cache and marks every bean not high before the
         // whole list is redrawn.
-        CropBitmaps.standardBitmaps.clear()
+        CropBitmaps.normalBitmaps.clear()
         for (cropBean in activity.cropBeans) {
             cropBean.isHigh = false
         }

@@ -7,7 +7,7 @@ import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.ui.fragment.VipFragment
 import com.zalveren.selteno.ui.waterclean.WaterCleanFragment
 import com.rainy.dialog.CommonBindDialog
-import cropcache.CropBitmaps
+import cropdata.CropBitmaps
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,14 +27,14 @@ class ConfirmClickListener(val mode: Int, val primary: Any, val secondary: Any) 
                     activity.originalButton?.visibility = View.GONE
                     // Choosing originals clears the original bitmap cache and marks every bean
                     // high before the list is redrawn.
-                    CropBitmaps.originalBitmaps.clear()
+                    CropBitmaps.pressedBitmaps.clear()
                     for (cropBean in activity.cropBeans) {
                         cropBean.isHigh = true
                     }
                     activity.photoAdapter?.notifyDataSetChanged()
                 } else {
                     // Only a signed-in user gets the VIP page or the original quality
-                    if (UserProfileStore.Companion.getProfile(activity) != null) {
+                    if (AccountHelper.isLoggedIn(activity)) {
                         // A signed-in user who is not active is sent to the VIP page; an active
                         // one gets the original quality.
                         val isUserActive = AccountHelper.isUserActive(activity)
@@ -43,7 +43,7 @@ class ConfirmClickListener(val mode: Int, val primary: Any, val secondary: Any) 
                         } else {
                             activity.originalText?.text = "原图"
                             activity.originalButton?.visibility = View.GONE
-                            CropBitmaps.originalBitmaps.clear()
+                            CropBitmaps.pressedBitmaps.clear()
                             for (cropBean in activity.cropBeans) {
                                 cropBean.isHigh = true
                             }

@@ -17,8 +17,8 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.welsalia.common.UserLoginManager
-import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.entity.CropBean
 import com.zalveren.selteno.view.HeaderLayout
 import com.zalveren.selteno.view.ZoomImageView
@@ -54,24 +54,27 @@ class CropActivity : Fragment() {
     /**
      * The initial value of 9 must agree with the button pair that onCreateView highlights.
      */
-    private var currentMode = 9
+    var currentMode = 9
 
-    private var cropImageView: ZoomImageView? = null
-    private var selectedImageUri: Uri? = null   // 文件选择回调返回的图片 Uri
+    var cropImageView: ZoomImageView? = null
+    var selectedImageUri: Uri? = null   // 文件选择回调返回的图片 Uri
 
     private var selectedIndex = DEFAULT_MODE
 
-    // 九宫格裁剪框布局（共 9 格，由 computeCropBoxes() 计算填充）
-    private val cropBoxLeft = CropBean()
-    private val cropBoxCenter = CropBean()
-    private val cropBoxRight = CropBean()
-    private val cropBoxTop = CropBean()
-    private val cropBoxTopLeft = CropBean()
-    private val cropBoxTopRight = CropBean()
-    private val cropBoxBottom = CropBean()
-    private val cropBoxBottomLeft = CropBean()
+    /** Quarter turns made with the rotate button. */
+    var index = 0
 
-    private val cropBoxBottomRight = CropBean()
+    // 九宫格裁剪框布局（共 9 格，由 computeCropBoxes() 计算填充）
+    val cropBoxLeft = CropBean()
+    val cropBoxCenter = CropBean()
+    val cropBoxRight = CropBean()
+    val cropBoxTop = CropBean()
+    val cropBoxTopLeft = CropBean()
+    val cropBoxTopRight = CropBean()
+    val cropBoxBottom = CropBean()
+    val cropBoxBottomLeft = CropBean()
+
+    val cropBoxBottomRight = CropBean()
 
     /**
      * 根据图片偏移与尺寸计算九个裁剪框的 startX/startY/cropWidth/cropHeight，
@@ -296,20 +299,20 @@ class CropActivity : Fragment() {
         cropBoxBottomLeft.startY = cropBoxBottom.startY
         cropBoxBottomRight.startY = cropBoxBottom.startY
         cropBoxBottomRight.cropHeight = cropBoxBottom.cropHeight
-        val bitmap = CropBitmaps._bitmap
+        val bitmap = CropBitmaps.croppedBitmap
         // The nine boxes are appended in row-major order. Left, Center and Right form the first
         // row. Top, TopLeft and TopRight form the middle row. Bottom, BottomLeft and BottomRight
-        // form the last row. The names do not match these grid positions. If _cropBoxes is null,
+        // form the last row. The names do not match these grid positions. If cropList is null,
         // nothing is added.
-        CropBitmaps._cropBoxes?.add(cropBoxLeft)
-        CropBitmaps._cropBoxes?.add(cropBoxCenter)
-        CropBitmaps._cropBoxes?.add(cropBoxRight)
-        CropBitmaps._cropBoxes?.add(cropBoxTop)
-        CropBitmaps._cropBoxes?.add(cropBoxTopLeft)
-        CropBitmaps._cropBoxes?.add(cropBoxTopRight)
-        CropBitmaps._cropBoxes?.add(cropBoxBottom)
-        CropBitmaps._cropBoxes?.add(cropBoxBottomLeft)
-        CropBitmaps._cropBoxes?.add(cropBoxBottomRight)
+        CropBitmaps.cropList?.add(cropBoxLeft)
+        CropBitmaps.cropList?.add(cropBoxCenter)
+        CropBitmaps.cropList?.add(cropBoxRight)
+        CropBitmaps.cropList?.add(cropBoxTop)
+        CropBitmaps.cropList?.add(cropBoxTopLeft)
+        CropBitmaps.cropList?.add(cropBoxTopRight)
+        CropBitmaps.cropList?.add(cropBoxBottom)
+        CropBitmaps.cropList?.add(cropBoxBottomLeft)
+        CropBitmaps.cropList?.add(cropBoxBottomRight)
     }
 
     private var cropBoxes = ArrayList<CropBean>()
@@ -318,9 +321,8 @@ class CropActivity : Fragment() {
      * 展示 nine_selcet_ad 广告位，并传入执行 [action] 的回调。
      */
     fun showAdThen(action: () -> Unit) {
-        // action runs only if TopOnAdHelper invokes its third callback. The other two callbacks
-        // are empty.
-        TopOnAdHelper.showAd(requireActivity(), "nine_selcet_ad", {}, {}, { action() })
+        // action runs once the ad is over or none was shown. The other two callbacks are empty.
+        TopOnModuleFactory.showInterstitialAd(requireActivity(), "nine_selcet_ad", {}, {}, { action() })
     }
 
     @Deprecated("Deprecated in Java")
@@ -341,7 +343,7 @@ class CropActivity : Fragment() {
             OooOOOO_2.OooO0o = cropImageView?.width!! / 3
             OooOOOO_2.OooO0oO = cropImageView?.height!! / 3
             OooOOOO_2.OooO0oo = cropImageView?.width!! / 2
-            OooOOOO_2.OooO = cropImageView?.width!! / 2
+            OooOOOO_2.OooO = cropImageView?.height!! / 2
             val sixthWidth = cropImageView?.width!! / 6
             OooOOOO_2.OooOO0 = cropImageView?.height!! / 6
         }
@@ -351,7 +353,7 @@ class CropActivity : Fragment() {
             if (resultCode != Activity.RESULT_OK) {
                 Toast.makeText(requireContext(), "登录取消", Toast.LENGTH_SHORT).show()
             } else {
-                UserLoginManager.onLoginSuccess(requireContext())
+                AccountHelper.onLoginSuccess(requireContext())
             }
         }
     }
@@ -507,8 +509,6 @@ class CropActivity : Fragment() {
         }
         // ── 模式切换按钮 ──
         mView.findViewById<RelativeLayout>(2131298229).setOnClickListener {
-            // updateModeUi(9) is not wired to any of these listeners. Once another mode is chosen,
-            // only the code shown here can bring mode 9 back.
             updateModeUi(3)
         }
 
@@ -520,14 +520,14 @@ class CropActivity : Fragment() {
             updateModeUi(4)
         }
         mView.findViewById<RelativeLayout>(2131298236).setOnClickListener {
+            updateModeUi(9)
         }
 
         mView.findViewById<LinearLayout>(2131297100).setOnClickListener {
+            OpenMatisseAction(this).invoke()
         }
-        mView.findViewById<LinearLayout>(2131297107).setOnClickListener {
-        }
-        mView.findViewById<LinearLayout>(2131297108).setOnClickListener {
-        }
+        mView.findViewById<LinearLayout>(2131297107).setOnClickListener(MultiActivityClickListener(this, 0))
+        mView.findViewById<LinearLayout>(2131297108).setOnClickListener(FragmentClickDispatcher(this, 0))
         // ── 裁剪按钮：展示广告后计算裁剪框 ──
         mView.findViewById<Button>(2131296791).setOnClickListener {
             showAdThen {

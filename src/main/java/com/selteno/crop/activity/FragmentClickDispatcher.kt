@@ -15,7 +15,7 @@ class FragmentClickDispatcher(val fragment: Fragment, val mode: Int) : View.OnCl
         when (mode) {
             0 -> {
                 val activity = fragment as CropActivity
-                activity.showAdThen(CropActivity.AfterAdAction.INSTANCE)
+                activity.showAdThen(EmptyAction)
                 // The rotation runs right after showAdThen returns and does not wait for the ad's
                 // result.
                 activity.cropImageView?.setRotate(90f)

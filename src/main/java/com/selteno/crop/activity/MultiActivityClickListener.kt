@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.os.Environment
 import android.view.View
 import android.widget.Toast
-import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.AccountHelper
 import com.welsalia.common.module.mine.httplog.HttpLogCallback
 import com.welsalia.common.module.wechatlogin.WechatLoginCallback
 import com.welsalia.common.util.CommonUtil
@@ -644,7 +644,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 if (CommonUtil.needLoginCheck()) {
                     // The save goes ahead without a prompt when login checks are off, the user is
                     // active, or dataReady is set.
-                    if (!AhzyUserManager.isUserActive(activity) && !activity.dataReady) {
+                    if (!AccountHelper.isUserActive(activity) && !activity.dataReady) {
                         // The ref starts empty so the three callbacks can capture it before the
                         // dialog exists.
                         val newDialog = Ref.ObjectRef<BaseDialog>() // 后面延迟创建的 dialog，但是里面要用到 dialog

@@ -16,16 +16,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.OooOO0O_2
-import com.welsalia.common.Oooo0_2
-import com.welsalia.common.topon.OooO0OO
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.R
 import com.zalveren.selteno.data.adapter.PhotoAdapter
 import com.zalveren.selteno.entity.CropBean
-import com.evlalor.camera.util.getFragmentActivity
 import com.zalveren.selteno.view.HeaderLayout
 import cropdata.CropBitmaps
 import statusbar.StatusBarHelper
-import tracker.ActivityTracker
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -93,10 +92,10 @@ class PreviewActivity : AppCompatActivity() {
         headerLayout = findViewById(R.id.header_layout)
 
 
-        CropBitmaps.cropBeans?.size
+        CropBitmaps.cropList?.size
         // Throws if the launching intent has no cropData extra.
         cropBeans = intent.getParcelableArrayListExtra("cropData")!!
-        photoAdapter = PhotoAdapter(cropBeans, CropBitmaps.sourceBitmap)
+        photoAdapter = PhotoAdapter(cropBeans, CropBitmaps.croppedBitmap)
         // Items are laid out three per row.
         photoRecycler?.layoutManager = GridLayoutManager(this, 3)
         photoRecycler?.adapter = photoAdapter
@@ -111,8 +110,8 @@ class PreviewActivity : AppCompatActivity() {
 
         originalButton?.setOnTouchListener { v, event ->
             // The ad is requested on every touch of the compare button
-            val fragmentActivity: FragmentActivity = getFragmentActivity(this)
-            OooO0OO.o00o0O(fragmentActivity, "nine_selcet_ad", NoopAction1, NoopAction4) {
+            val fragmentActivity: FragmentActivity = this
+            TopOnModuleFactory.showInterstitialAd(fragmentActivity, "nine_selcet_ad", NoopAction1, NoopAction4) {
                 EmptyAction.invoke()
             }
             // Pressing and releasing only switches items when the label differs from the one set
@@ -123,13 +122,13 @@ class PreviewActivity : AppCompatActivity() {
                 if(event?.action==MotionEvent.ACTION_UP){
                     CropBitmaps.normalBitmaps.clear()
                     for (s in cropBeans) {
-                        s.high=false
+                        s.isHigh=false
                     }
                     photoAdapter?.notifyDataSetChanged()
                 }else if(event?.action==MotionEvent.ACTION_DOWN){
                     CropBitmaps.pressedBitmaps.clear()
                     for (s in cropBeans) {
-                        s.high=true
+                        s.isHigh=true
                     }
                     photoAdapter?.notifyDataSetChanged()
                 }
@@ -143,18 +142,18 @@ class PreviewActivity : AppCompatActivity() {
             .setOnClickListener(OooOO0O_2(this, 2))
         // When this returns true, every item starts high and the compare button is hidden;
         // otherwise items start low and the button is shown.
-        val isUserActive = Oooo0_2.Oooo0o(this)
+        val isUserActive = AccountHelper.isUserActive(this)
         if (isUserActive) {
             originalText?.text = "原图"
             originalButton?.visibility = View.GONE
             for (s in cropBeans) {
-                s.high=true
+                s.isHigh=true
             }
             photoAdapter?.notifyDataSetChanged()
         } else {
             originalButton?.visibility = View.VISIBLE
             for (s in cropBeans) {
-                s.high=false
+                s.isHigh=false
             }
             photoAdapter?.notifyDataSetChanged()
         }
@@ -164,17 +163,17 @@ class PreviewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        val bitmaps = CropBitmaps.sourceBitmap
-        // Throws if CropBitmaps.cropBeans is null; both lists are cleared only when both are
+        val bitmaps = CropBitmaps.croppedBitmap
+        // Throws if CropBitmaps.cropList is null; both lists are cleared only when both are
         // non-empty.
-        val cropSize = CropBitmaps.cropBeans!!.size
+        val cropSize = CropBitmaps.cropList!!.size
         if (cropSize > 0) {
             val size = cropBeans.size
             if (size > 0) {
-                CropBitmaps.cropBeans!!.clear()
+                CropBitmaps.cropList!!.clear()
                 cropBeans.clear()
 
-                CropBitmaps.cropBeans!!.size
+                CropBitmaps.cropList!!.size
                 cropBeans.size
             }
 
@@ -187,13 +186,13 @@ class PreviewActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        ActivityTracker.track(this)
-        Oooo0_2.Oooo0o(this)
+        AhzyApplication.application.activityTracker.onActivityResumed(this)
+        AccountHelper.isUserActive(this)
     }
 
     // Shows the reward ad and runs function when the ad reports success
     fun showRewardAd(function: () -> Unit) {
-        val fragmentActivity: FragmentActivity = getFragmentActivity(this)
+        val fragmentActivity: FragmentActivity = this
         com.welsalia.common.topon.OooOO0_2.OooO00o(fragmentActivity, NoopAction2, NoopAction3, NoopAction5) {
             // A false result is ignored, so function runs only on success.
             if (it) {

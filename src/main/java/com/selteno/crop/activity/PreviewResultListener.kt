@@ -6,6 +6,7 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragme
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainHorizontalScrollView
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.OooO00o_2
+import com.permissionx.guolindev.request.OooOo0O
 
 /**
  * Each callback casts target to a different type, so an instance only works for the callback that

@@ -302,7 +302,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     }
 
     fun oncickCut(view: View) {
-        startActivity(Intent(this, CropActivity::class.java))
+        OooO_2(this).startActivity(CropActivity::class.java)
     }
 
     companion object MainNavigator {

@@ -1,0 +1,17 @@
+package androidx.camera.camera2.interop
+
+import com.selteno.crop.activity.PreviewActivity
+import com.welsalia.base.arch.OooOO0O_2
+import com.zalveren.selteno.view.HeaderLayout
+
+/**
+ * Title-bar right click shared by several screens; mode picks the branch and target must be the
+ * type that branch casts to. Mode 2: the crop preview saves its pieces.
+ */
+class OooOO0_2(private val target: Any, private val mode: Int) : HeaderLayout.RightClickListener {
+    override fun onClick() {
+        when (mode) {
+            2 -> OooOO0O_2(target as PreviewActivity, 2).onClick(null)
+        }
+    }
+}
