@@ -9,26 +9,26 @@ public class SimpleTouchGestureHandler extends TouchGestureHandler {
     }
 
     @Override
-    public void onMove(float f, float f2, boolean z) {
+    public void onTap(float f, float f2, boolean z) {
     }
 
     @Override
-    public void onEnd() {
+    public void onMultiTouchEnd() {
     }
 
     @Override
-    public void onScroll(float f, float f2, float f3, float f4) {
+    public void onScaleRotate(float f, float f2, float f3, float f4) {
     }
 
     @Override
-    public void onPointerUp(float f, float f2) {
+    public void onDrag(float f, float f2) {
     }
 
     @Override
-    public void onDown() {
+    public void onGestureStart() {
     }
 
     @Override
-    public void onCancel() {
+    public void onMultiTouchStart() {
     }
 }

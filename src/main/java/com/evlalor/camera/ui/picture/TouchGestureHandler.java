@@ -18,10 +18,10 @@ public abstract class TouchGestureHandler {
      * Two-element buffers, allocated once and reused for every event.
      */
     public final float[] downPoints = new float[2];
-    public final float[] movePoints = new float[2];
-    public final float[] upPoints = new float[2];
+    public final float[] curPoints = new float[2];
+    public final float[] secondPoints = new float[2];
     public final float[] prevPoints = new float[2];
-    public final float[] scrollPoints = new float[2];
+    public final float[] currentSecondPoint = new float[2];
 
     /**
      * Pan, zoom and enabled start true whatever mode is passed.
@@ -34,16 +34,16 @@ public abstract class TouchGestureHandler {
 
     }
 
-    public abstract void onMove(float f, float f2, boolean z);
+    public abstract void onTap(float f, float f2, boolean z);
 
-    public abstract void onEnd();
+    public abstract void onMultiTouchEnd();
 
-    public abstract void onScroll(float f, float f2, float f3, float f4);
+    public abstract void onScaleRotate(float f, float f2, float f3, float f4);
 
-    public abstract void onPointerUp(float f, float f2);
+    public abstract void onDrag(float f, float f2);
 
-    public abstract void onDown();
+    public abstract void onGestureStart();
 
-    public abstract void onCancel();
+    public abstract void onMultiTouchStart();
 
 }
