@@ -50,11 +50,9 @@ class ZoomImageView(context: Context, attrs: AttributeSet? = null) : View(contex
     fun setImagePath(path: String) {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(path, bounds)
-        val opts = BitmapFactory.Options()
+        val opts = BitmapFactory.Options().apply { inSampleSize = 1 }
         // a large photo is read at a size near the screen's
-        while (bounds.outWidth / (opts.inSampleSize * 2) >= 2048 || bounds.outHeight / (opts.inSampleSize * 2) >= 2048) {
-            opts.inSampleSize = maxOf(1, opts.inSampleSize) * 2
-        }
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (opts.inSampleSize * 2) >= 2048) opts.inSampleSize *= 2
         sourceBitmap = BitmapFactory.decodeFile(path, opts) ?: return
         rotateAngle = 0f
         fit()
