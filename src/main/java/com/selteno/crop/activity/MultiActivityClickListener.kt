@@ -672,9 +672,9 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 }
                 // The selection is cleared and the views refreshed before the draw at 591, so the
                 // captured bitmap shows the canvas in its unselected state.
-                activity.canvasState.selectedIndex = -1 // 未选中状态
+                activity.canvasState.selectPhotoPosForGesture = -1 // 未选中状态
                 activity.updateSelectedView()
-                val appContextAccessor = AppContextHolder.accessor // 获取全局 AppContextAccessor 实例
+                val appContextAccessor = AppContextHolder // 获取全局 AppContextAccessor 实例
 
                 val state = activity.canvasState
                 val width = state.canvasWidth // 画布的宽度

@@ -22,7 +22,7 @@ class CanvasLayoutRunnable(
                 it.canvasWidth = viewBinding.canvasFL.width
                 it.canvasHeight = viewBinding.canvasFL.height
 
-                repeat(it.photoCount) { i ->
+                repeat(it.imageCount) { i ->
                     val horzontalMask = FrameLayout(this)
                     val root = ImageView(this)
                     horzontalMask.addView(root)
@@ -31,7 +31,7 @@ class CanvasLayoutRunnable(
                     // its params.
                     val layoutParams = root.layoutParams as FrameLayout.LayoutParams
                     val layoutParams1 = horzontalMask.layoutParams as FrameLayout.LayoutParams
-                    val cornerLeftTop = it.frameCorners[it.currentPage][i]
+                    val cornerLeftTop = it.layoutRects[it.layoutIndex][i]
                     val l = cornerLeftTop[0][0]
                     val r = cornerLeftTop[2][0]
                     val t = cornerLeftTop[0][1]
@@ -44,9 +44,9 @@ class CanvasLayoutRunnable(
                     val leftTopX = cx * canvasWidth
                     val leftTopY = cy * it.canvasHeight
 
-                    val photoWidth = it.photoWidth(i)
-                    val photoHeight = it.photoHeight(i)
-                    val rotation = it.rotations[page][i]
+                    val photoWidth = it.getTopEdgeLength(i)
+                    val photoHeight = it.getRightEdgeLength(i)
+                    val rotation = it.layoutParams[page][i]
 
                     root.x = 0f
                     root.y = 0f

@@ -12,7 +12,7 @@ import picker.ResultListener
 import viewutil.PhotoLayoutHelper
 
 /**
- * Applies the image picked as a replacement to the frame at clickThumbPosForReplace on the current
+ * Applies the image picked as a replacement to the frame at lastPhotoPos on the current
  * page.
  */
 class PhotoReplaceCallback(
@@ -25,17 +25,17 @@ class PhotoReplaceCallback(
         val imageItem = result.first() ?: return
         val newImagePath: String = imageItem.realPath
         val state = activity.canvasState
-        val pageIndex = state.currentPage
-        val clickPos = state.clickThumbPosForReplace
-        val touchState = state.layoutState().photoStates[clickPos]
+        val pageIndex = state.layoutIndex
+        val clickPos = state.lastPhotoPos
+        val touchState = state.canvasState.photoStates[clickPos]
         touchState.valid = true
 
         val clickView = activity.photoImageViews[clickPos]
         val parent = clickView.parent as FrameLayout
         val canvasRoot = activity.viewBinding.canvasFL
 
-        val w = state.photoWidth(clickPos)
-        val h = state.photoHeight(clickPos)
+        val w = state.getTopEdgeLength(clickPos)
+        val h = state.getRightEdgeLength(clickPos)
 
         // 计算原始图片宽高（考虑 EXIF 旋转）
         val originalSize = if (newImagePath != "") AppContextHolder.run {
@@ -96,7 +96,7 @@ class PhotoReplaceCallback(
         PhotoLayoutHelper.alignTo(relativePos, parent, canvasRoot)
 
         // 按画布尺寸归一化，更新所选照片的状态
-        val targetSnapshot = state.layoutState().photoStates[clickPos]
+        val targetSnapshot = state.canvasState.photoStates[clickPos]
         with(targetSnapshot) {
             translateX = relativePos.x / state.canvasWidth.toFloat()
             translateY = relativePos.y / state.canvasHeight.toFloat()
@@ -104,14 +104,14 @@ class PhotoReplaceCallback(
 
             pivotX = area.height / state.canvasHeight.toFloat()
 
-            rotation = state.rotations[pageIndex][clickPos].toFloat()
+            rotation = state.layoutParams[pageIndex][clickPos].toFloat()
         }
 
         // 刷新该照片的布局
-        activity.layoutPhoto(state.clickThumbPosForReplace)
+        activity.layoutPhoto(state.lastPhotoPos)
 
         // 布局完成后显示新图片
-        activity.photoImageViews[state.clickThumbPosForReplace].let { photoView ->
+        activity.photoImageViews[state.lastPhotoPos].let { photoView ->
             (photoView.parent as ViewGroup).post { photoView.setImageURI(Uri.parse(newImagePath)) }
         }
     }
