@@ -1,12 +1,15 @@
 package com.welsalia.base.arch
 
 import android.view.View
+import com.selteno.crop.activity.DismissDialogTask
 import com.selteno.crop.activity.PreviewActivity
-import toast.ToastUtil
+import com.zalveren.selteno.view.LoadingDialog
+import java.util.Timer
 
 /**
  * Click listener shared by several screens; mode picks the branch and target must be the type that
- * branch casts to. Mode 2: the crop preview saves every piece, in the quality shown, to the gallery.
+ * branch casts to. Mode 2: the crop preview saves every piece, in the quality shown, to the gallery
+ * under a loading dialog, which a second later gives way to the "saved" toast.
  */
 class OooOO0O_2(private val target: Any, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,10 +17,12 @@ class OooOO0O_2(private val target: Any, private val mode: Int) : View.OnClickLi
             2 -> {
                 val activity = target as PreviewActivity
                 val adapter = activity.photoAdapter ?: return
+                val dialog = LoadingDialog()
+                dialog.showAllowingStateLoss(activity.supportFragmentManager)
                 for (i in activity.cropBeans.indices) {
                     activity.saveBitmap(activity, adapter.pieceOf(i))
                 }
-                ToastUtil.show(activity, "已经保存到本地")
+                Timer().schedule(DismissDialogTask(dialog, activity), 1000)
             }
         }
     }
