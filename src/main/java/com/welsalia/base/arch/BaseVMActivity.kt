@@ -39,6 +39,11 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         onActivityCreated(savedInstanceState)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (getViewModel().canGoBack()) super.onBackPressed()
+    }
+
     /** Sets up the screen; the binding and the view model are ready. */
     open fun onActivityCreated(savedInstanceState: Bundle?) {}
 }

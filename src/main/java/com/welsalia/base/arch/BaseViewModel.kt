@@ -28,6 +28,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /** Called by the base screen once, with the intent extras or the fragment arguments. */
     open fun onCreate(bundle: Bundle?) {}
 
+    /** Whether a back press may leave the screen. */
+    open fun canGoBack(): Boolean = true
+
     fun <T> launch(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
         CoroutineLauncher(viewModelScope, block)
 

@@ -6,7 +6,7 @@ import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.evlalor.camera.ui.picture.PictureActivity
 
 class HomePictureItemClickListener (private val fragment: HomeFragment): ItemViewCallback<RyLjTitleDTO> {
-    override fun onItemClick(view: View, viewRoot: View, t: RyLjTitleDTO, pos: Int) {
+    override fun onItemViewBound(view: View, viewRoot: View, t: RyLjTitleDTO, pos: Int) {
         PictureActivity.Launcher.start(t.img2,fragment)
     }
 }

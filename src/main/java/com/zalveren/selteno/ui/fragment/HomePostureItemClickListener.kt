@@ -6,7 +6,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.zalveren.selteno.entity.RyLjTitleDTO
 
 class HomePostureItemClickListener (private val fragment: HomeFragment): ItemViewCallback<RyLjTitleDTO> {
-    override fun onItemClick(view: View, viewRoot: View, t: RyLjTitleDTO, pos: Int) {
+    override fun onItemViewBound(view: View, viewRoot: View, t: RyLjTitleDTO, pos: Int) {
         FragmentNavigator.navigate(FragmentNavigator(fragment), PostureFragment::class.java)
     }
 }

@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import callback2.ItemViewCallback
 import com.welsalia.base.arch.list.BaseListFragment
 
 /**
- * A list adapter over data-bound rows: each row's binding gets the item as variable itemBrId,
+ * A BaseAdapter whose rows' bindings get the item as variable itemBrId,
  * its position as positionBrId and the click listener as listenerBrId (0 or an id the layout
  * does not know: not set), plus extraVars. A tap on a row goes to the click listener, which may
  * be a list fragment, an OnItemClickListener, an ItemViewCallback or a (View, T, Int) lambda.
@@ -21,10 +20,17 @@ open class CommonAdapter<T>(
     private val itemBrId: Int,
     private val positionBrId: Int,
     private val listenerBrId: Int,
-    diff: DiffUtil.ItemCallback<T>,
+    diff: DiffUtil.ItemCallback<T>?,
     private val clickListener: Any?,
     private val extraVars: Map<Int, Any>?,
-) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diff) {
+) : BaseAdapter(@Suppress("UNCHECKED_CAST") (diff as DiffUtil.ItemCallback<Any?>?)) {
+
+    init {
+        if (clickListener != null) itemClickListener = ItemViewCallback { itemView, view, item, position ->
+            @Suppress("UNCHECKED_CAST")
+            onItemClick(itemView, view, item as T, position)
+        }
+    }
 
     open fun getItemLayout(position: Int): Int = getItemLayoutId(0)
     open fun getItemLayoutId(viewType: Int): Int = getLayoutRes(viewType)
@@ -33,12 +39,13 @@ open class CommonAdapter<T>(
 
     override fun getItemViewType(position: Int): Int = getItemLayout(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
         return BaseViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         val item = getItem(position)
         val binding = holder.binding
         binding.setVariable(itemBrId, item)
@@ -46,12 +53,9 @@ open class CommonAdapter<T>(
         if (listenerBrId != 0 && clickListener != null) binding.setVariable(listenerBrId, clickListener)
         extraVars?.forEach { (id, value) -> binding.setVariable(id, value) }
         binding.executePendingBindings()
-        holder.itemView.setOnClickListener { v ->
-            val pos = holder.bindingAdapterPosition
-            if (pos != -1) onItemClick(holder.itemView, v, getItem(pos), pos)
-        }
     }
 
+    /** A tap on a row, handed to the click listener. */
     @Suppress("UNCHECKED_CAST")
     open fun onItemClick(itemView: View, view: View, item: T, position: Int) {
         when (val l = clickListener) {
