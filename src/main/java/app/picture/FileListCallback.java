@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import app.model.ImageItem;
 

@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import logger.logInfo
+import logging.logInfo
 
 internal class ErrorHandlerSuspendLambda(
     private val onResult: (String) -> Unit

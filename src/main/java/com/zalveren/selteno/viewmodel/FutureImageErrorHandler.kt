@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import log.logInfo
+import logging.logInfo
 import toast.ToastUtil
 
 /**

@@ -2,7 +2,7 @@ package com.zalveren.selteno.viewmodel
 
 import android.graphics.BitmapFactory
 import android.util.Base64
-import logger.logInfo
+import logging.logInfo
 import toast.ToastUtil
 
 internal class FutureResultSuspendLambda(

@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import logger.Logger
+import logging.Logger
 
 // 真人转漫画逻辑
 fun ChangePhotoViewModel.handlePhotoError(e: Throwable) {

@@ -1,7 +1,7 @@
 package com.zalveren.selteno.viewmodel
 
 import com.google.gson.Gson
-import logger.Logger
+import logging.Logger
 
 // 真人转漫画逻辑
 fun ChangePhotoViewModel.handlePhotoResult(imageVal: String?) {

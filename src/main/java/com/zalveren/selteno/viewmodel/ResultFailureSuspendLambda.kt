@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import logger.logInfo
+import logging.logInfo
 import toast.ToastUtil
 
 internal class ResultFailureSuspendLambda(

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import com.google.gson.Gson
 import com.zalveren.selteno.entity.ImgResult
-import logger.logInfo
+import logging.logInfo
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

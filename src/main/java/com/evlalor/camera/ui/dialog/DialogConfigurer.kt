@@ -3,7 +3,7 @@ package com.evlalor.camera.ui.dialog
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger
+import logging.Logger
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
 import com.zalveren.selteno.R

@@ -6,7 +6,7 @@ import com.rainy.dialog.bindDialog
 import imagepicker.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.Logger
+import logging.Logger
 import util.SpUtil
 import toast.ToastUtil
 

@@ -13,7 +13,7 @@ import com.zalveren.selteno.ui.fragment.ChangePhotoFragment
 import com.zalveren.selteno.viewmodel.PhotoErrorLambda
 import com.zalveren.selteno.viewmodel.PhotoResultLambda
 import com.zalveren.selteno.viewmodel.SubmitPhotoLambda
-import log.Logger
+import logging.Logger
 
 /**
  * Kind 0 expects an AhzyVipFragment with GoodInfoWrap items. Any other kind expects a
