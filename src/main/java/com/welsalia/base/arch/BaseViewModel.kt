@@ -7,12 +7,26 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.coroutine.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * View model of the framework's screens: coroutine launching with success and error callbacks,
- * and the screen it works for (set with setViewModelAction).
+ * and the screen it works for (set with setViewModelAction). A view model with @Subscribe methods
+ * receives the event bus's events while it lives.
  */
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+
+    private val subscribes = javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) }
+
+    init {
+        if (subscribes) EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        if (subscribes) EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     val context: Context
         get() = getApplication()

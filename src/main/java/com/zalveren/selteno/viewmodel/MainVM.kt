@@ -9,7 +9,7 @@ import com.zalveren.selteno.entity.TabBean
 import com.zalveren.selteno.entity.TemplateData
 import com.zalveren.selteno.module.base.MYBaseViewModel
 import util.SpUtil
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import event.ImageSelectedEvent
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

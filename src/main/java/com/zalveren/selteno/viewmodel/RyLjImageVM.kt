@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import bus.EventHolder
+import org.greenrobot.eventbus.EventBus as EventHolder
 import com.zalveren.selteno.R
 import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.rainy.viewmodel.SingleRecyclerViewModel
@@ -28,7 +28,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
             // type and the event are set on every click, VIP included. Only non-VIP clicks reach
             // actionClick and move the selection.
             type = item
-            EventHolder.bus.post(ImageSelectedEvent(position))
+            EventHolder.getDefault().post(ImageSelectedEvent(position))
             if (!it.isVip) {
                 // actionClick is lateinit, so it must be assigned before the first non-VIP click.
                 actionClick.invoke(it)

@@ -12,7 +12,7 @@ import com.zalveren.selteno.net.MainApi
 import com.evlalor.camera.util.ImageUtils
 import app.shape.ChangeResourceTypeEvent
 import app.shape.SelectStickerEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 

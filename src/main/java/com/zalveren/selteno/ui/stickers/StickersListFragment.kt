@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.LeftImageClickListener
@@ -105,7 +105,7 @@ class StickersListFragment : MYBaseListFragment() {
                     return
                 }
             }
-            EventDispatcher.getInstance().post(SelectStickerEvent(bean.url.toString()))
+            EventDispatcher.getDefault().post(SelectStickerEvent(bean.url.toString()))
             activity?.finish()
         } else {
             if (bean.lockFlag == 1 && CommonUtil.isLockFeatureOn()) {
@@ -204,7 +204,7 @@ class StickersListFragment : MYBaseListFragment() {
         launch {
             // The 800 ms wait gives the edit screen time to start before the event is posted.
             delay(800)
-            EventDispatcher.getInstance().post(SelectStickerEvent(selectedUrl!!))
+            EventDispatcher.getDefault().post(SelectStickerEvent(selectedUrl!!))
             activity?.finish()
         }
     }

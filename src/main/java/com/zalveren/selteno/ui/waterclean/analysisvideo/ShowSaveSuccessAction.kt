@@ -1,6 +1,6 @@
 package com.zalveren.selteno.ui.waterclean.analysisvideo
 
-import event.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.shape.ShapeAttributes
 import toast.ToastUtil
 
