@@ -1,4 +1,4 @@
-// Stand-in for the ICBC pay SDK's merchant callback (outside code under a renamed package).
+// Stand-in for the ICBC pay SDK's merchant callback (bank pay SDK, not available here).
 package app.webview;
 
 public interface MerchantCallback {

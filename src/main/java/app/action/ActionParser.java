@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Set;
 
-import binding.BindingResolver;
+import expression.TemplateResolver;
 
 import org.json.JSONObject;
 
 public final class ActionParser {
     /**
      * Builds an Action from a URI string, or returns null for empty input. Each query value is
-     * passed through BindingResolver with data before it is stored.
+     * passed through TemplateResolver with data before it is stored.
      */
     public static ActionSet.Action parse(String str, JSONObject data) {
         if (TextUtils.isEmpty(str)) {
@@ -38,7 +38,7 @@ public final class ActionParser {
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         if (queryParameterNames != null && queryParameterNames.size() > 0) {
             for (String key : queryParameterNames) {
-                hashMap.put(key, BindingResolver.resolve(uri.getQueryParameter(key), data));
+                hashMap.put(key, TemplateResolver.resolve(uri.getQueryParameter(key), data));
             }
         }
         action.params = hashMap;

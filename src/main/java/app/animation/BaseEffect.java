@@ -2,7 +2,7 @@ package app.animation;
 
 import android.graphics.Canvas;
 
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Each effect reads its settings from json and draws onto the host's canvas.
  */
 public abstract class BaseEffect {
-    public final OooO0OO host;
+    public final Widget host;
     public final JSONObject json;
     public String type;
 
-    public BaseEffect(OooO0OO host, JSONObject json) {
+    public BaseEffect(Widget host, JSONObject json) {
         this.json = json;
         this.host = host;
         this.type = json.optString("type");

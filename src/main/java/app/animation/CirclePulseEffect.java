@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 
-import app.util.ColorParser;
+import util.attr.ColorParser;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class CirclePulseEffect extends BaseEffect {
     public int backgroundColor;
     public int centerX, centerY;
 
-    public CirclePulseEffect(OooO0OO host, JSONObject json) {
+    public CirclePulseEffect(Widget host, JSONObject json) {
         super(host, json);
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -8,7 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class DirectionalClearShape extends BaseEffect {
     public final Path rightHalfPath;
     public final Path leftHalfPath;
 
-    public DirectionalClearShape(OooO0OO host, JSONObject json) {
+    public DirectionalClearShape(Widget host, JSONObject json) {
         super(host, json);
         paint = new Paint();
         paint.setAntiAlias(true);

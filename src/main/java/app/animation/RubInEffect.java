@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.view.View;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class RubInEffect extends BaseEffect {
     public float width, height;
     public LinearGradient gradient;
 
-    public RubInEffect(OooO0OO host, JSONObject json) {
+    public RubInEffect(Widget host, JSONObject json) {
         super(host, json);
         view = host.kk();
         paint = new Paint();

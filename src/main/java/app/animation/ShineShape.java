@@ -12,12 +12,12 @@ import android.graphics.Region;
 import android.graphics.Shader;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 
-import app.util.AttrConverter;
-import app.util.ColorParser;
+import util.attr.AttrConverter;
+import util.attr.ColorParser;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public final class ShineShape extends BaseEffect {
      * Draws a band that leans 30° from vertical and sweeps left to right. The band is filled with
      * a linear gradient and clipped to the rounded bounds.
      */
-    public ShineShape(OooO0OO host, JSONObject json) {
+    public ShineShape(Widget host, JSONObject json) {
         super(host, json);
         paint = new Paint();
         paint.setAntiAlias(true);

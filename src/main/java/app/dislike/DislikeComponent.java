@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.bytedance.adsdk.zenvivex.container.Widget;
 
-import app.attr.AttrConverter;
-import app.attr.ColorParser;
+import util.attr.AttrConverter;
+import util.attr.ColorParser;
 
 public final class DislikeComponent extends Widget {
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.bytedance.adsdk.zenvivex.container.Widget;
 
-import app.layout.LayoutCallback;
+import layout.LayoutCallback;
 
 /**
  * Draws a rounded box with a stroke border and an "×" across its centre, and forwards lifecycle,

@@ -7,8 +7,8 @@ import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java8.util.stream.OooOo00_2;
 
-import util.AttrConverter;
-import util.ColorParser;
+import util.attr.AttrConverter;
+import util.attr.ColorParser;
 
 /**
  * Component that builds a ProgressView and pushes parsed colours and text onto it.

@@ -2,13 +2,13 @@ package app.recycler;
 
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 /**
  * Attach and detach hooks. RecyclerContainer passes one to its ItemAdapter.
  */
 public interface ItemViewCallback {
-    void attachView(OooO0OO<View> view);
+    void attachView(Widget<View> view);
 
-    void detachView(OooO0OO<View> view);
+    void detachView(Widget<View> view);
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.ugeno.container.OooO0O0_2;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.ContainerWidget;
+import com.bytedance.adsdk.ugeno.container.Widget;
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
 import com.bytedance.sdk.component.widget.recycler.s;
 
@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.AttrConverter;
+import util.attr.AttrConverter;
 
 import org.json.JSONObject;
 
 /**
  * Hosts a RecyclerView. Children are recorded in viewIdMap, keyed by the hashCode of child.n().
  */
-public final class RecyclerContainer extends OooO0O0_2<RecyclerView> {
+public final class RecyclerContainer extends ContainerWidget<RecyclerView> {
     public final HashMap viewIdMap = new HashMap();
     public Listener listener;
     public ItemAdapter adapter;
@@ -96,7 +96,7 @@ public final class RecyclerContainer extends OooO0O0_2<RecyclerView> {
     }
 
     @Override
-    public final OooO0O0_2.OooO00o_2 dq() {
+    public final ContainerWidget.LayoutParams newLayoutParams() {
         return null;
     }
 
@@ -106,11 +106,11 @@ public final class RecyclerContainer extends OooO0O0_2<RecyclerView> {
     }
 
     @Override
-    public final void dq(OooO0OO child) {
+    public final void addChild(Widget<?> child) {
         if (child == null) {
             return;
         }
-        dq_5.add(child);
+        children.add((Widget<View>) child);
         if (child.n() != null) {
             // Children whose n() hash codes are equal overwrite each other here. A child with a
             // null n() is not recorded.
@@ -119,8 +119,8 @@ public final class RecyclerContainer extends OooO0O0_2<RecyclerView> {
     }
 
     @Override
-    public final void dq(OooO0OO child, ViewGroup.LayoutParams params) {
-        dq_5.add(child);
+    public final void addChild(Widget<?> child, ViewGroup.LayoutParams params) {
+        children.add((Widget<View>) child);
         viewIdMap.put(child.n().hashCode(), child.h());
     }
 

@@ -6,7 +6,7 @@ import android.animation.TypeEvaluator;
 import android.content.Context;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,12 +23,12 @@ public abstract class BaseKeyframes {
     public final Map<Float, String> values;
 
     public final Context context;
-    public final OooO0OO view;
+    public final Widget view;
 
     public final ArrayList keyframes;
     public final ArrayList holders;
 
-    public BaseKeyframes(Context context, OooO0OO view, String propertyName, Map<Float, String> values) {
+    public BaseKeyframes(Context context, Widget view, String propertyName, Map<Float, String> values) {
         this.context = context;
         this.propertyName = propertyName;
         this.values = values;

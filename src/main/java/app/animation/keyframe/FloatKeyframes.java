@@ -6,20 +6,20 @@ import android.animation.TypeEvaluator;
 import android.content.Context;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.TreeMap;
 
 import java8.util.stream.OooOo00_2;
 
-import app.util.AttrConverter;
+import util.attr.AttrConverter;
 
 /**
  * 浮点型的关键帧动画
  */
 public final class FloatKeyframes extends BaseKeyframes {
 
-    public FloatKeyframes(Context context, OooO0OO view, String propertyName, TreeMap<Float, String> values) {
+    public FloatKeyframes(Context context, Widget view, String propertyName, TreeMap<Float, String> values) {
         super(context, view, propertyName, values);
     }
 

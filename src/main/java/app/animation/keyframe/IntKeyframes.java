@@ -7,20 +7,20 @@ import android.animation.TypeEvaluator;
 import android.content.Context;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.TreeMap;
 
 import java8.util.stream.OooOo00_2;
 
-import app.util.ColorParser;
+import util.attr.ColorParser;
 
 /**
  * Int 类型或 ARGB 型颜色的关键帧动画
  */
 public final class IntKeyframes extends BaseKeyframes {
 
-    public IntKeyframes(Context context, OooO0OO view, String propertyName, TreeMap<Float, String> values) {
+    public IntKeyframes(Context context, Widget view, String propertyName, TreeMap<Float, String> values) {
         super(context, view, propertyName, values);
     }
 

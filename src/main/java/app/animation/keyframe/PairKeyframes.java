@@ -8,12 +8,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.container.OooO0OO;
+import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.util.AttrConverter;
+import util.attr.AttrConverter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public final class PairKeyframes extends BaseKeyframes {
      * keyframes holds the X frames and yKeyframes the Y frames. Every accepted value adds exactly
      * one frame to each, so the two lists stay the same length.
      */
-    public PairKeyframes(Context context, OooO0OO view, String propertyName, Map<Float, String> values) {
+    public PairKeyframes(Context context, Widget view, String propertyName, Map<Float, String> values) {
         super(context, view, propertyName, values);
         yKeyframes = new ArrayList();
     }

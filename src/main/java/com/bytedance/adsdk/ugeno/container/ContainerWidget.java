@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import attr.AttrConverter;
+import util.attr.AttrConverter;
 
 /**
  * 容器Widget

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bytedance.adsdk.ugeno.container.Widget;
 
-import callback.LayoutCallback;
+import layout.LayoutCallback;
 
 /**
  * 轮播图组件

@@ -8,7 +8,7 @@ import java8.util.stream.OooOo00_2;
 
 import app.action.ActionManager;
 
-import util.AttrConverter;
+import util.attr.AttrConverter;
 
 /**
  * 滑动手势事件

@@ -8,7 +8,7 @@ import java8.util.stream.OooOo00_2;
 
 import app.action.ActionManager;
 
-import util.WeakHandler;
+import handler.WeakHandler;
 
 /**
  * 计时器事件
