@@ -51,7 +51,7 @@ public final class DislikeIconView extends View {
         
         LayoutCallback listener = template;
         if (listener != null) {
-            listener.attach();
+            listener.onAttach();
         }
     }
 
@@ -61,7 +61,7 @@ public final class DislikeIconView extends View {
 
         LayoutCallback listener = template;
         if (listener != null) {
-            listener.detach();
+            listener.onDetach();
         }
     }
 
@@ -89,7 +89,7 @@ public final class DislikeIconView extends View {
         // The template is told about the new layout before the View's own onLayout runs.
         LayoutCallback listener = template;
         if (listener != null) {
-            listener.layout(left, top, right, bottom);
+            listener.onPostLayout(left, top, right, bottom);
         }
 
         super.onLayout(changed, left, top, right, bottom);
@@ -100,7 +100,7 @@ public final class DislikeIconView extends View {
         LayoutCallback listener = template;
         if (listener != null) {
             // measure must return at least two entries, width spec first and height spec second.
-            int[] size = listener.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] size = listener.onMeasure(widthMeasureSpec, heightMeasureSpec);
             super.onMeasure(size[0], size[1]);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -124,7 +124,7 @@ public final class DislikeIconView extends View {
         LayoutCallback listener = template;
         if (listener != null) {
             // Both fields and bounds are already updated when the template is notified.
-            listener.sizeChanged(width, height, owidth, oheight);
+            listener.onSizeChanged(width, height, owidth, oheight);
         }
     }
 
@@ -134,7 +134,7 @@ public final class DislikeIconView extends View {
 
         LayoutCallback listener = template;
         if (listener != null) {
-            listener.windowFocusChanged(hasWindowFocus);
+            listener.onWindowFocusChanged(hasWindowFocus);
         }
     }
 

@@ -57,7 +57,7 @@ public final class ProgressView extends FrameLayout {
         // The listener gets the raw specs before the frame measures its children.
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.dq(widthMeasureSpec, heightMeasureSpec);
+            layoutCallback.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
@@ -82,7 +82,7 @@ public final class ProgressView extends FrameLayout {
         super.onAttachedToWindow();
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.mn();
+            layoutCallback.onAttach();
         }
     }
 
@@ -91,7 +91,7 @@ public final class ProgressView extends FrameLayout {
         super.onDetachedFromWindow();
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.ia();
+            layoutCallback.onDetach();
         }
     }
 
@@ -104,7 +104,7 @@ public final class ProgressView extends FrameLayout {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.dq(left, top, right, bottom);
+            layoutCallback.onPostLayout(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -116,7 +116,7 @@ public final class ProgressView extends FrameLayout {
         this.measuredWidth = width;
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.d(width, height, oldWidth, oldHeight);
+            layoutCallback.onSizeChanged(width, height, oldWidth, oldHeight);
         }
     }
 
@@ -125,7 +125,7 @@ public final class ProgressView extends FrameLayout {
         super.onWindowFocusChanged(hasWindowFocus);
         LayoutCallback layoutCallback = this.listener;
         if (layoutCallback != null) {
-            layoutCallback.dq(hasWindowFocus);
+            layoutCallback.onWindowFocusChanged(hasWindowFocus);
         }
     }
 

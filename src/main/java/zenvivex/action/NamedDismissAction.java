@@ -21,7 +21,7 @@ public final class NamedDismissAction extends BaseAction {
         // callbacks and as the dispatched argument. If the key is missing, both get null.
         if (this.params != null && this.params.size() > 0) {
             String name = this.params.get("name");
-            CallbackMap callbackMap = this.widget.wn();
+            CallbackMap callbackMap = this.widget.getCallbackMap();
             if (callbackMap != null) {
                 Notifier callbacks = callbackMap.getCallbacks(name);
                 if (callbacks != null) {

@@ -25,7 +25,7 @@ public final class TimerTrigger extends BaseTrigger implements WeakHandler.Handl
     private final int TIMER_DELAY = 1001;
     public int remaining = 0;
     @Override
-    public final void handleMessage(Message msg) {
+    public final void handleMsg(Message msg) {
 
         // Each tick runs the actions once and then decrements remaining. For example, loop 3 with
         // a nonzero interval runs three times and stops at 0.
