@@ -24,8 +24,13 @@ public final class ColorParser {
 
     /** The colour written in value, transparent when it cannot be read. */
     public static int parseColor(String value) {
+        return parseColor(value, Color.TRANSPARENT);
+    }
+
+    /** The colour written in value, fallback when it cannot be read. */
+    public static int parseColor(String value, int fallback) {
         if (TextUtils.isEmpty(value)) {
-            return Color.TRANSPARENT;
+            return fallback;
         }
         String v = value.trim();
         try {
@@ -43,7 +48,7 @@ public final class ColorParser {
             }
             return Color.parseColor(v);
         } catch (RuntimeException e) {
-            return Color.TRANSPARENT;
+            return fallback;
         }
     }
 
