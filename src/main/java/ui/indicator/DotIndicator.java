@@ -18,7 +18,7 @@ import util.attr.AttrConverter;
 public final class DotIndicator extends LinearLayout {
     public boolean loop;
 
-    public final int dotGap = 5;
+    public final int dotMargin = 5;
     public final int dotWidth = 20;
     public final int dotHeight = 20;
 
