@@ -17,6 +17,8 @@ for d, _, files in os.walk(root):
             shutil.copy2(os.path.join(root, rel), os.path.join(out, rel))
 PY
 S=(); P=()
+# R classes of the pay SDK and HMS audio-editor pieces in the tree
+P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 for a in $T/aar/*.aar; do
   d=${a%.aar}; mkdir -p $d; unzip -qo $a -d $d
   # the AAR's classes go straight into target/classes: on the compile and the test class path
@@ -36,8 +38,6 @@ for a in $T/aar-test/*.aar; do
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
 P+=(com.hjq.shape com.zhihu.matisse)
-# packages whose R the SDK pieces in the tree name
-P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
 # R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
 P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
