@@ -23,6 +23,8 @@ for a in $T/aar/*.aar; do
   d=${a%.aar}; mkdir -p $d; unzip -qo $a -d $d
   # the AAR's classes go straight into target/classes: on the compile and the test class path
   [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  # with their .kotlin_module files, through which Kotlin finds top-level functions (viewModelScope, androidContext)
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   # aapt v1 does not know aapt2's <id name=".."/> tag: rewrite it as <item type="id" .../>
   # nor a format on a framework attribute, nor a layout's @id/ to an id that the same file defines later
   [ -d "$d/res" ] && S+=(-S "$d/res") && find $d/res -name "*.xml" -exec sed -i -E -e "s#<id name=\"([^\"]*)\"( */>|></id>)#<item type=\"id\" name=\"\1\"/>#g" \
@@ -36,6 +38,8 @@ for a in $T/aar-test/*.aar; do
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
 P+=(com.hjq.shape com.zhihu.matisse)
+# R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
+P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \

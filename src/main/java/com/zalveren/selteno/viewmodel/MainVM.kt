@@ -8,8 +8,8 @@ import com.zalveren.selteno.entity.ImageNewBean
 import com.zalveren.selteno.entity.TabBean
 import com.zalveren.selteno.entity.TemplateData
 import com.zalveren.selteno.module.base.MYBaseViewModel
-import prefs.SpUtil
-import eventbus.Subscribe
+import util.SpUtil
+import org.greenrobot.eventbus.Subscribe
 import event.ImageSelectedEvent
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

@@ -34,9 +34,9 @@ import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
 import app.shape2.ShapeStyleConfig
 import screen.DensityUtil
-import screen.StatusBarHelper
+import statusbar.StatusBarHelper
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import java.util.Date
 

@@ -6,9 +6,9 @@ import com.rainy.dialog.bindDialog
 import imagepicker.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.Logger
+import logging.Logger
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 
 suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
     val loadingDialog = bindDialog {
