@@ -1,6 +1,9 @@
 package app.sdk;
 
+import com.bytedance.dq.d.ox;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -8,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * starts null.
  */
 public final class ListenerHub {
-    public final HashMap keyedCallbacks = new HashMap<>();
-    public final HashMap keyedListeners = new HashMap<>();
+    public final HashMap<String, String> filters = new HashMap<>();
+    public final HashMap<ox, List<ParamsProvider>> paramsByType = new HashMap<>();
     public final CopyOnWriteArrayList listenerList;
     public final CopyOnWriteArrayList secondaryListenerList;
     public UncaughtFilter errorHandler;
