@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Marks the byte sources of io.buffer.
+ */
+public interface ByteSourceMarker {
+}
