@@ -13,7 +13,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.ATSplashSkipInfo;
 
-import app.log.Logger;
+import logging.Logger;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -13,7 +13,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import kotlin.jvm.internal.Ref
-import log.Logger
+import logging.Logger
 
 /**
  * Forwards load results to delegateListener and the global callback, renders the loaded ad into
