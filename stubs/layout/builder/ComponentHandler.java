@@ -5,10 +5,14 @@ import app.action.ActionSet;
 
 import com.bytedance.adsdk.zenvivex.container.Widget;
 
-/** Handles the actions that a template hands to its host. */
-public interface ComponentHandler {
-    void handle(Widget widget, String name, ActionSet.Action action);
+import net.rentarex.ComponentCallback;
+import net.rentarex.ComponentState;
 
-    /** A template node's event (timer tick, animation end) on host, raised by source. */
-    void handle(ComponentData node, Widget host, Widget source);
+/** Handles what a template hands to its host: node events and named actions. */
+public interface ComponentHandler {
+    /** A template node's event (timer tick, animation end, loaded data). */
+    void handle(ComponentData node, ComponentState state, ComponentCallback callback);
+
+    /** A named action raised on widget. */
+    void handleEvent(Widget widget, String name, ActionSet.Action action);
 }

@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import com.bytedance.adsdk.ugeno.ox.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 import com.bytedance.sdk.component.no.dq.dq_2;
 import com.bytedance.sdk.component.no.ox.d;
 import com.bytedance.sdk.component.no.ox.dq;
@@ -35,7 +35,7 @@ public final class DataRequestHandler implements ox {
             if (data != null && request != null) {
                 // The copy replaces the stored data only when the data has a widget.
                 ComponentData copy = new ComponentData();
-                OooO0OO widget = data.widget;
+                Widget widget = data.widget;
                 if (widget != null) {
                     copy.extra = data.extra;
                     dq source = request.mn();

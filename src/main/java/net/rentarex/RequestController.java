@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import com.bytedance.adsdk.ugeno.ox.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 import com.bytedance.sdk.component.no.dq.d;
 import com.bytedance.sdk.component.no.ox.dq;
 
@@ -66,7 +66,7 @@ public final class RequestController implements ComponentHandler {
     }
 
     @Override
-    public final void handleEvent(OooO0OO widget, String eventType, ActionSet.Action action) {
+    public final void handleEvent(Widget widget, String eventType, ActionSet.Action action) {
         if (this.nextHandler == null) {
             return;
         }
@@ -78,7 +78,7 @@ public final class RequestController implements ComponentHandler {
      * gives an empty object and leaves result untouched.
      */
     public static JSONObject buildJson(
-            OooO0OO widget, ComponentData result, dq info
+            Widget widget, ComponentData result, dq info
     ) {
         try {
             JSONObject json = new JSONObject();

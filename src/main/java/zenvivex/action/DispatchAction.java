@@ -18,7 +18,7 @@ public final class DispatchAction extends BaseAction {
         // action's name and the action itself.
         ComponentHandler handler = widget.i();
         if (handler != null) {
-            handler.handle(widget, name, action);
+            handler.handleEvent(widget, name, action);
         }
     }
 }

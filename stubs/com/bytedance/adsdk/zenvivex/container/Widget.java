@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import layout.LayoutCallback;
+import net.rentarex.ComponentCallback;
+import net.rentarex.ComponentState;
+import org.json.JSONException;
+import org.json.JSONObject;
 import layout.builder.ComponentHandler;
 import util.attr.AttrConverter;
 import util.attr.ColorParser;
@@ -17,7 +21,7 @@ import util.observer.CallbackMap;
  * A node of a template: it creates its view (ox()), takes attributes (dq(name, value)), applies
  * them to the view (p()) and hears its view's layout events.
  */
-public abstract class Widget implements LayoutCallback {
+public abstract class Widget implements LayoutCallback, ComponentState, ComponentCallback {
     /** The context. */
     protected final Context s_3;
     /** The view, once created. */
@@ -31,6 +35,8 @@ public abstract class Widget implements LayoutCallback {
     protected final List<Widget> children = new ArrayList<>();
     protected ComponentHandler handler;
     protected final CallbackMap callbackMap = new CallbackMap();
+    /** The attributes this widget was given. */
+    protected final JSONObject attributes = new JSONObject();
 
     public Widget(Context context) {
         this.s_3 = context;
@@ -43,6 +49,10 @@ public abstract class Widget implements LayoutCallback {
     public void dq(String name, String value) {
         if (name == null) {
             return;
+        }
+        try {
+            attributes.put(name, value);
+        } catch (JSONException ignored) {
         }
         switch (name) {
             case "id":
@@ -99,6 +109,11 @@ public abstract class Widget implements LayoutCallback {
             }
         }
         return null;
+    }
+
+    /** The attributes this widget was given. */
+    public JSONObject o() {
+        return attributes;
     }
 
     public ComponentHandler i() {
