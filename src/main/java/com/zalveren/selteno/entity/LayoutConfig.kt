@@ -3,7 +3,7 @@ package com.zalveren.selteno.entity
 import android.content.Context
 import android.os.Parcelable
 import com.zalveren.selteno.R
-import di.KoinHolder
+import org.koin.core.context.GlobalContext as KoinHolder
 import kotlinx.parcelize.Parcelize
 import util.DensityUtil
 

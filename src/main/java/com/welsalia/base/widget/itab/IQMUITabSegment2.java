@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import adapters.TabBaseAdapter;
 
 import utils.ColorUtil;
-import utils.DensityUtil;
+import util.DensityUtil;
 import utils.DrawableUtil;
 
 /**

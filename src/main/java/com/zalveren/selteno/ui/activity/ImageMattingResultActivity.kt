@@ -33,7 +33,7 @@ import app.sticker.DefaultSticker
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
 import app.shape2.ShapeStyleConfig
-import screen.DensityUtil
+import util.DensityUtil
 import statusbar.StatusBarHelper
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel

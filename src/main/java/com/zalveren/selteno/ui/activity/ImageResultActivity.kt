@@ -34,7 +34,7 @@ import com.rainy.dialog.DialogFactory
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.DensityUtil
+import util.DensityUtil
 import statusbar.StatusBarHelper
 import toast.ToastUtil
 

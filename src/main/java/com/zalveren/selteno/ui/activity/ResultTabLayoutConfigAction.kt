@@ -3,7 +3,7 @@ package com.zalveren.selteno.ui.activity
 import com.angcyo.tablayout.DslTabLayoutConfig
 import com.zalveren.selteno.R
 import com.zalveren.selteno.entity.TemplateCategory
-import display.DensityUtil
+import util.DensityUtil
 
 /** 分类选项卡配置：样式 + 选中回调（按分类 categoryId 通知 viewModel）。 */
 class ResultTabLayoutConfigAction(

@@ -7,8 +7,8 @@ import com.welsalia.common.module.mine.vip.service.complaint.LambdaObserver
 import com.zalveren.selteno.databinding.DialogKoutuBinding
 import com.zalveren.selteno.entity.TemplateCategory
 import com.rainy.dialog.CommonBindDialog
-import density.DensityUtil
-import di.KoinHolder
+import util.DensityUtil
+import org.koin.core.context.GlobalContext as KoinHolder
 import app.ui.recycler.setHoverLinear
 import app.ui.recycler.setup
 
@@ -37,18 +37,18 @@ class TemplateDialogInitializer(
             textView.setPadding(30, 0, 30, 16)
             binding.tabTemplate.addView(textView)
             // Context for the dp conversion comes from the global Koin application
-            val koinApp = KoinHolder.koinApplication
+            val koinApp = KoinHolder.getKoinApplicationOrNull()
                 ?: error("KoinApplication has not been started")
             // The indicator is 10 dp wide and 3 dp high, converted with a Context taken from Koin;
             // this throws if Koin was not started.
             binding.tabTemplate.tabIndicator.indicatorWidth = DensityUtil.dpToPx(
-                koinApp.OooO00o.OooO0OO().OooO0OO<Context>(null, Context::class, null),
+                koinApp.koin.get<Context>(),
                 10
             )
-            val koinAppForHeight = KoinHolder.koinApplication
+            val koinAppForHeight = KoinHolder.getKoinApplicationOrNull()
                 ?: error("KoinApplication has not been started")
             binding.tabTemplate.tabIndicator.indicatorHeight = DensityUtil.dpToPx(
-                koinAppForHeight.OooO00o.OooO0OO().OooO0OO<Context>(null, Context::class, null),
+                koinAppForHeight.koin.get<Context>(),
                 3
             )
             binding.tabTemplate.tabIndicator.indicatorEnableFlow = true

@@ -8,8 +8,8 @@ import callback2.DispatchClickListener
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogZishiBinding
 import com.rainy.dialog.CommonBindDialog
-import density.DensityUtils
-import di.GlobalKoinHolder
+import util.DensityUtil as DensityUtils
+import org.koin.core.context.GlobalContext as GlobalKoinHolder
 import app.ui.recycler.setHoverLinear
 import app.ui.recycler.setup
 
@@ -40,12 +40,12 @@ class ZishiDialogSetup(
 
         binding.tab.tabIndicator.apply {
             // The Context used for the size conversion comes from the global Koin container
-            val koinForWidth = GlobalKoinHolder.koin ?: error("KoinApplication has not been started")
-            val contextForWidth: Context = koinForWidth.OooO00o.OooO0OO().OooO0OO(null, Context::class, null)
+            val koinForWidth = GlobalKoinHolder.getOrNull() ?: error("KoinApplication has not been started")
+            val contextForWidth: Context = koinForWidth.get<Context>()
             // 10 dp wide and 3 dp tall; at a density of 3.0 that gives 30 px and 9 px.
             indicatorWidth = DensityUtils.dpToPx(contextForWidth, 10)
-            val koinForHeight = GlobalKoinHolder.koin ?: error("KoinApplication has not been started")
-            val contextForHeight: Context = koinForHeight.OooO00o.OooO0OO().OooO0OO(null, Context::class, null)
+            val koinForHeight = GlobalKoinHolder.getOrNull() ?: error("KoinApplication has not been started")
+            val contextForHeight: Context = koinForHeight.get<Context>()
             indicatorHeight = DensityUtils.dpToPx(contextForHeight, 3)
             indicatorEnableFlow = true
             indicatorStyle = 2

@@ -4,7 +4,7 @@ import com.angcyo.tablayout.DslTabLayoutConfig
 import com.zalveren.selteno.databinding.DialogZishiBinding
 import com.zalveren.selteno.entity.TabBean
 import com.rainy.dialog.CommonBindDialog
-import density.DensityUtil
+import util.DensityUtil
 
 class ZishiTabConfigurator(
     private val bindDialog: CommonBindDialog<DialogZishiBinding>,

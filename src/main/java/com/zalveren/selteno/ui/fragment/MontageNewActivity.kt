@@ -21,10 +21,10 @@ import com.zalveren.selteno.ui.adapter.MontageTypeAdapter
 import com.evlalor.camera.util.ContextUtil
 import com.zalveren.selteno.viewmodel.MontageViewModel
 import com.qq.e.R
-import app.theme.DensityUtil
+import util.DensityUtil
 import statusbar.StatusBarHelper
 import picker.ResultListener
-import di.KoinHolder
+import org.koin.core.context.GlobalContext as KoinHolder
 import media.ImageItem
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class MontageNewActivity :
                 recyclerView.removeItemDecorationAt(0)
             }
             // Throws IllegalStateException when Koin has not been started.
-            val koinApplication = KoinHolder.koinApplication
+            val koinApplication = KoinHolder.getKoinApplicationOrNull()
                 ?: error("KoinApplication has not been started")
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(

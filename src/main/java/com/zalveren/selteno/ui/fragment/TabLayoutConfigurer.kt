@@ -3,7 +3,7 @@ package com.zalveren.selteno.ui.fragment
 import com.angcyo.tablayout.DslTabLayoutConfig
 import com.zalveren.selteno.R
 import com.zalveren.selteno.entity.TemplateCategory
-import displayutil.DensityUtil
+import util.DensityUtil
 
 /**
  * Selected tabs are black, and text moves between 14 and 18 sp with gradient size and colour.

@@ -12,7 +12,7 @@ import com.zalveren.selteno.entity.TemplateCategory
 import com.zalveren.selteno.module.base.MYBaseFragment
 import com.zalveren.selteno.ui.adapter.TemplateAdapter2
 import com.zalveren.selteno.viewmodel.TemplateViewModel
-import koin.KoinHolder
+import org.koin.core.context.GlobalContext as KoinHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import statusbar.StatusBarHelper
@@ -100,11 +100,11 @@ class TemplateFragment :
         mViewBinding.tab.addView(tabTitle)
 
         // Throws if Koin has not been started before the tabs are built.
-        val widthKoinApplication = KoinHolder.koinApplication
+        val widthKoinApplication = KoinHolder.getKoinApplicationOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         mViewBinding.tab.tabIndicator.indicatorWidth =
             DensityUtil.dip2px(widthKoinApplication.koin.get<Context>(), 10)
-        val heightKoinApplication = KoinHolder.koinApplication
+        val heightKoinApplication = KoinHolder.getKoinApplicationOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         mViewBinding.tab.tabIndicator.indicatorHeight =
             DensityUtil.dip2px(heightKoinApplication.koin.get<Context>(), 3)

@@ -27,7 +27,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
-import display.DensityUtil
+import util.DensityUtil
 import statusbar.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
