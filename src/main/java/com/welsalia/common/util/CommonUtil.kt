@@ -12,6 +12,10 @@ object CommonUtil {
     @JvmStatic
     fun isEnabled(key: String): Boolean = OooO00o_2.OooO00o(key)
 
+    /** Whether the feature switch is on. */
+    @JvmStatic
+    fun getConfigFlag(key: String): Boolean = isEnabled(key)
+
     /** Whether the ad of this switch may load. */
     @JvmStatic
     fun IsLoadAd(key: String): Boolean = isEnabled(key)

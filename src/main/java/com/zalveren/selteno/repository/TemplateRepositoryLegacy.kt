@@ -1,6 +1,6 @@
 package com.zalveren.selteno.repository
 
-import app.shape2.ShapeStyleConfig
+import logging.logInfo
 
 import com.zalveren.selteno.MyApplication
 import com.zalveren.selteno.entity.TemplateCategory
@@ -100,7 +100,7 @@ class TemplateRepositoryLegacy {
                 val isSelected = index > 2
                 // getIdentifier returns 0 when no drawable has that name.
                 if (coverId == 0 || templateId == 0) {
-                    ShapeStyleConfig.logInfo("id不存在 ,coverKey = $coverKey ,templateKey = $templateKey")
+                    logInfo("id不存在 ,coverKey = $coverKey ,templateKey = $templateKey")
                 } else {
                     result.add(TemplateData(preLabel, coverId, templateId, isSelected))
                 }

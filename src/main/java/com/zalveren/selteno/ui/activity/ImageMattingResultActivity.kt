@@ -32,7 +32,7 @@ import com.rainy.dialog.DialogFactory
 import app.sticker.DefaultSticker
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
-import app.shape2.ShapeStyleConfig
+import logging.logInfo
 import util.DensityUtil
 import statusbar.StatusBarHelper
 import toast.ToastUtil
@@ -142,7 +142,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
             )
         }
 
-        ShapeStyleConfig.logInfo("imagePath = $imagePath")
+        logInfo("imagePath = $imagePath")
         viewModel.selectedTemplate.value = templateData
         viewModel.templates.observe(this) { dataList ->
             var isInitialLoad = templateAdapter.data.isEmpty()
