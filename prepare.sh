@@ -37,7 +37,7 @@ for a in $T/aar-test/*.aar; do
     unzip -p $a classes.jar > $T/t.jar; (cd $T/test-classes && unzip -qo ../t.jar -x 'META-INF/*'); fi
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
-P+=(com.hjq.shape com.zhihu.matisse)
+P+=(com.hjq.shape com.zhihu.matisse com.luck.picture.lib)
 # R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
 P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package

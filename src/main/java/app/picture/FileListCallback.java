@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import logging.Logger;
 
-import app.model.ImageItem;
+import media.ImageItem;
 
-import app.result.ResultListener;
+import picker.ResultListener;
 
 /**
  * Turns picker results into a list of Files for a PictureLauncher.ResultCallback.

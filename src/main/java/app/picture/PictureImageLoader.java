@@ -3,7 +3,7 @@ package app.picture;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.OooOOOO_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.luck.picture.lib.photoview.PhotoView;
 
@@ -14,7 +14,7 @@ import app.image.ImageLoader;
 import app.image.transform.ImageTransform;
 import app.image.transform.ThumbnailTransform;
 
-import o0ooOoO.OooOO0O_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Every load method does nothing unless JsonValueUtils.isContextInactive returns true for the
@@ -28,21 +28,20 @@ public final class PictureImageLoader implements ImageLoader {
             return;
         }
         // The requested width and height are passed straight through with no fixed size applied.
-        final OooOOOO_2 builder = (OooOOOO_2) com.bumptech.glide.OooO0O0_2.OooO0OO(context)
-                .OooO0o(context)
-                .OooOO0O(url)
-                .OooOO0O(width, height);
-        builder.OooOoo(target);
+        final RequestBuilder builder = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .override(width, height);
+        builder.into(target);
     }
 
     @Override
     public final void pauseRequests(Context context) {
-        com.bumptech.glide.OooO0O0_2.OooO0OO(context).OooO0o(context).OooOO0o();
+        com.bumptech.glide.Glide.with(context).pauseRequests();
     }
 
     @Override
     public final void resumeRequests(Context context) {
-        com.bumptech.glide.OooO0O0_2.OooO0OO(context).OooO0o(context).OooOOO0();
+        com.bumptech.glide.Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -51,15 +50,14 @@ public final class PictureImageLoader implements ImageLoader {
             return;
         }
         // Thumbnails always request 180 by 180, whatever size the target view has.
-        final OooOOOO_2 first = (OooOOOO_2) com.bumptech.glide.OooO0O0_2.OooO0OO(context)
-                .OooO0o(context)
-                .OooO()
-                .Oooo00O(url)
-                .OooOO0O(180, 180);
-        final OooOOOO_2 transformed = (OooOOOO_2) first.OooOOo();
+        final RequestBuilder first = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180);
+        final RequestBuilder transformed = (RequestBuilder) first.centerCrop();
         // Both transforms go in one call, so they apply together to the same request.
-        final OooOOOO_2 options = (OooOOOO_2) transformed.OooOo0o(new ImageTransform(), new ThumbnailTransform());
-        options.OooOoo(target);
+        final RequestBuilder options = (RequestBuilder) transformed.transform(new ImageTransform(), new ThumbnailTransform());
+        options.into(target);
     }
 
     @Override
@@ -67,10 +65,9 @@ public final class PictureImageLoader implements ImageLoader {
         if (!JsonValueUtils.isContextInactive(context)) {
             return;
         }
-        com.bumptech.glide.OooO0O0_2.OooO0OO(context)
-                .OooO0o(context)
-                .OooOO0O(url)
-                .OooOoo(target);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .into(target);
     }
 
     @Override
@@ -78,12 +75,11 @@ public final class PictureImageLoader implements ImageLoader {
         if (!JsonValueUtils.isContextInactive(context)) {
             return;
         }
-        // Requests 200 by 200, using downsampling strategy OooO0OO together with ImageTransform.
-        final OooOO0O_2 builder = (OooOOOO_2) com.bumptech.glide.OooO0O0_2.OooO0OO(context)
-                .OooO0o(context)
-                .OooOO0O(url)
-                .OooOO0O(200, 200);
-        ((OooOOOO_2) builder.OooOo0(DownsampleStrategy.OooO0OO, new ImageTransform())).OooOoo(target);
+        // Requests 200 by 200, using downsampling strategy CENTER_OUTSIDE together with ImageTransform.
+        final BaseRequestOptions builder = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .override(200, 200);
+        ((RequestBuilder) builder.downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(new ImageTransform())).into(target);
     }
 
     /** Holds the shared loader instance. */

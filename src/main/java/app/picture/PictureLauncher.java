@@ -8,11 +8,11 @@ import com.kwad.sdk.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.montage.MontageLoader;
+import montageloader.MontageLoader;
 
-import app.montage.settings.MontageSettings;
+import settings.MontageSettings;
 
-import app.dialog.ActivityDialogHelper;
+import dialoghelper.ActivityDialogHelper;
 
 import picture.style.BarStyle;
 import picture.style.SelectStyle;

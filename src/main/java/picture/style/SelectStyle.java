@@ -155,6 +155,21 @@ public final class SelectStyle implements Parcelable {
 
     public int cropMaxHeight;
 
+    /** The bottom bar, select and complete button looks that the picker's caller sets. */
+    public int bottomBarBackgroundRes;
+    public int selectIconRes;
+    public int checkedIconRes;
+    public int nextTextColor;
+    public String nextText;
+    public int nextBackgroundRes;
+    public String selectText;
+    public int selectTextSize;
+    public int selectTextColor;
+    public int completeBackgroundRes;
+    public String completeText;
+    public int completeTextColor;
+    public int backgroundColor;
+
 
     /**
      * All int fields start at 0, booleans at false, and strings and arrays at null.

@@ -46,6 +46,8 @@ public final class TitleStyle implements Parcelable {
     public int titleRightIconRes;
     public int titleRightIconWidth;
 
+    public int backgroundColor;
+
     /**
      * Int fields start at 0 and titleEnabled starts true.
      */

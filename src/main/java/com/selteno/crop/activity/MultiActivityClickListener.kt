@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Objects
 import java8.util.stream.OooOOOO_2
 import kotlin.jvm.internal.Ref
-import mediaitem.ImageItem
+import media.ImageItem
 import montagecache.MontageCache
 import montageloader.MontageLoader
 import settings.MontageSettings

@@ -123,7 +123,7 @@ public class ActivityMontageBindingImpl extends ActivityMontageBinding  {
             case 0 :
                 return onChangeInclude((com.zalveren.selteno.databinding.DialogMontageTypeBinding) object, fieldId);
             case 1 :
-                return onChangeVmSelectedList((androidx.lifecycle.MutableLiveData<java.util.List<item.ImageItem>>) object, fieldId);
+                return onChangeVmSelectedList((androidx.lifecycle.MutableLiveData<java.util.List<media.ImageItem>>) object, fieldId);
             case 2 :
                 return onChangeVmSelectedType((androidx.lifecycle.MutableLiveData<com.zalveren.selteno.entity.LayoutConfig>) object, fieldId);
         }
@@ -139,7 +139,7 @@ public class ActivityMontageBindingImpl extends ActivityMontageBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSelectedList(androidx.lifecycle.MutableLiveData<java.util.List<item.ImageItem>> VmSelectedList, int fieldId) {
+    private boolean onChangeVmSelectedList(androidx.lifecycle.MutableLiveData<java.util.List<media.ImageItem>> VmSelectedList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,8 +178,8 @@ public class ActivityMontageBindingImpl extends ActivityMontageBinding  {
         int vmSelectedListSize = 0;
         int vmSelectedTypeColumn = 0;
         int vmSelectedTypeRow = 0;
-        androidx.lifecycle.MutableLiveData<java.util.List<item.ImageItem>> vmSelectedList = null;
-        java.util.List<item.ImageItem> vmSelectedListGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<media.ImageItem>> vmSelectedList = null;
+        java.util.List<media.ImageItem> vmSelectedListGetValue = null;
         androidx.lifecycle.MutableLiveData<com.zalveren.selteno.entity.LayoutConfig> vmSelectedType = null;
         com.zalveren.selteno.ui.adapter.MontageAdapter vmAdapter = null;
         boolean canAddImage = false;

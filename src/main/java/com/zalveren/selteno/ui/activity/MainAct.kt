@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import render.RendererResetTask
 import com.jaygoo.widget.OnRangeChangedListener as OnProgressChangeListener
-import selectconfig.MontageSettings
-import selection.MontageLoader
-import selector.ActivityDialogHelper
+import settings.MontageSettings
+import montageloader.MontageLoader
+import dialoghelper.ActivityDialogHelper
 import statusbar.StatusBarHelper
 import user.UserRepository
 import util.SpUtil

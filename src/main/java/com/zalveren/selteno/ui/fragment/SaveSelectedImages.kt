@@ -3,7 +3,7 @@ package com.zalveren.selteno.ui.fragment
 import com.bumptech.glide.Glide
 import com.zalveren.selteno.R
 import com.rainy.dialog.bindDialog
-import imagepicker.ImageItem
+import media.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
