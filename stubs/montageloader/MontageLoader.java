@@ -31,7 +31,6 @@ public final class MontageLoader {
 
     private final ActivityDialogHelper host;
     public final MontageSettings settings = new MontageSettings();
-    private ResultListener<ImageItem> callback;
 
     public MontageLoader(ActivityDialogHelper host) {
         this.host = host;
@@ -47,14 +46,8 @@ public final class MontageLoader {
         return this;
     }
 
-    public MontageLoader setCallback(ResultListener<ImageItem> listener) {
-        callback = listener;
-        return this;
-    }
-
-    /** Opens the picker; the images chosen there go to [listener] (or the one set before). */
+    /** Opens the picker; the images chosen there go to [listener]. */
     public void start(ResultListener<ImageItem> listener) {
-        if (listener != null) callback = listener;
         Activity activity = host.getActivity();
         if (activity == null) return;
         final int max = settings.selectionMode == 1 ? 1 : Math.max(settings.maxSelection, 1);
@@ -63,7 +56,7 @@ public final class MontageLoader {
             chosen = new ArrayList<>(MontageCache.selectedList);
         }
         final Context context = activity.getApplicationContext();
-        final ResultListener<ImageItem> target = callback;
+        final ResultListener<ImageItem> target = listener;
         SelectionCreator creator = Matisse.from(activity).choose(MimeType.ofImage())
                 .maxSelectable(Math.max(max - chosen.size(), 1));
         SelectionSpec.getInstance().onSelectedListener = (uris, paths) -> {

@@ -82,7 +82,7 @@ class ImageExplainActivity : BaseVMActivity() {
             "未获得权限,无法继续",//拒绝消息
             {},// 拒绝回调
             {
-                PictureLauncher.selectImage(this) { }
+                PictureLauncher.launch(this) { }
             })
     }
 

@@ -335,7 +335,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
 
             MontageSettings.imageLoader = PictureImageLoader.Holder.INSTANCE
 
-            montageInfo.setCallback(AlbumResultCallback(act))
+            montageInfo.start(ImageSelectCallback(act))
 
         }
     }
