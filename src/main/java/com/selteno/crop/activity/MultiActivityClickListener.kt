@@ -636,7 +636,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 // pictures.
                 val totalPics = layoutConfig.column * layoutConfig.row
                 loader.setMaxCount(totalPics)
-                loader.start(MontageNewActivity.ImageResultCallback(activity))
+                loader.start(activity.ImageResultCallback())
             }
 
             2 -> {
