@@ -32,8 +32,10 @@ import gpufilter.OffsetFilter;
 import gpufilter.PixelSizeFilter;
 import gpufilter.PixelateFilter;
 import gpufilter.RotationFilter;
+import gpufilter.RotateHueFilter;
 import gpufilter.RotationOperation;
 import gpufilter.SaturationFilter;
+import gpufilter.ScaleFilter;
 import gpufilter.ShadowFilter;
 import gpufilter.SharpenFilter;
 import gpufilter.SharpnessFilter;
@@ -42,6 +44,7 @@ import gpufilter.StrengthFilter;
 import gpufilter.TemperatureFilter;
 import gpufilter.TiltShiftFilter;
 import gpufilter.TintFilter;
+import gpufilter.ToneCurveFilter;
 import gpufilter.VibranceFilter;
 import gpufilter.VignetteFilter;
 
@@ -537,7 +540,7 @@ public final class FilterPresets {
             this.controller = effectController;
         }
 
-        public final class RotationController extends EffectController<RotationFilter> {
+        public static final class RotationController extends EffectController<RotationFilter> {
             @Override
             public final void applyProgress(int i) {
                 // A fresh 4x4 column-major matrix is built on every call. It is both stored on the
@@ -554,7 +557,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class ColorTempController extends EffectController<ColorTempFilter> {
+        public static final class ColorTempController extends EffectController<ColorTempFilter> {
             @Override
             public final void applyProgress(int i) {
                 ColorTempFilter colorTempFilter = this.target;
@@ -563,14 +566,14 @@ public final class FilterPresets {
             }
         }
 
-        public final class HighlightController extends EffectController<HighlightFilter> {
+        public static final class HighlightController extends EffectController<HighlightFilter> {
             @Override
             public final void applyProgress(int i) {
                 this.target.setHighlight(EffectController.toRange(i, 0.0f, 1.0f));
             }
         }
 
-        public final class TintController extends EffectController<TintFilter> {
+        public static final class TintController extends EffectController<TintFilter> {
             @Override
             public final void applyProgress(int i) {
                 TintFilter tintFilter = this.target;
@@ -582,7 +585,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class ExposureController extends EffectController<ExposureFilter> {
+        public static final class ExposureController extends EffectController<ExposureFilter> {
             @Override
             public final void applyProgress(int i) {
                 ExposureFilter exposureFilter = this.target;
@@ -592,7 +595,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class SaturationController extends EffectController<SaturationFilter> {
+        public static final class SaturationController extends EffectController<SaturationFilter> {
             @Override
             public final void applyProgress(int i) {
                 SaturationFilter saturationFilter = this.target;
@@ -601,7 +604,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class OffsetController extends EffectController<OffsetFilter> {
+        public static final class OffsetController extends EffectController<OffsetFilter> {
             @Override
             public final void applyProgress(int i) {
                 OffsetFilter offsetFilter = this.target;
@@ -614,7 +617,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class VibranceController extends EffectController<VibranceFilter> {
+        public static final class VibranceController extends EffectController<VibranceFilter> {
             @Override
             public final void applyProgress(int i) {
                 VibranceFilter vibranceFilter = this.target;
@@ -623,7 +626,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class SplitToneController extends EffectController<SplitToneFilter> {
+        public static final class SplitToneController extends EffectController<SplitToneFilter> {
             @Override
             public final void applyProgress(int i) {
                 SplitToneFilter splitToneFilter = this.target;
@@ -636,7 +639,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class GrainController extends EffectController<GrainFilter> {
+        public static final class GrainController extends EffectController<GrainFilter> {
             @Override
             public final void applyProgress(int i) {
                 GrainFilter grainFilter = this.target;
@@ -666,7 +669,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class BlurController extends EffectController<BlurFilter> {
+        public static final class BlurController extends EffectController<BlurFilter> {
             @Override
             public final void applyProgress(int i) {
                 BlurFilter blurFilter = this.target;
@@ -677,7 +680,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class StrengthController extends EffectController<StrengthFilter> {
+        public static final class StrengthController extends EffectController<StrengthFilter> {
             @Override
             public final void applyProgress(int i) {
                 StrengthFilter strengthFilter = this.target;
@@ -686,7 +689,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class AlphaController extends EffectController<AlphaFilter> {
+        public static final class AlphaController extends EffectController<AlphaFilter> {
             @Override
             public final void applyProgress(int i) {
                 AlphaFilter alphaFilter = this.target;
@@ -695,7 +698,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class TemperatureController extends EffectController<TemperatureFilter> {
+        public static final class TemperatureController extends EffectController<TemperatureFilter> {
             @Override
             public final void applyProgress(int i) {
                 // Maps 0..100 onto 2000..8000, so the presets' 5000 is progress 50, 4000 is about
@@ -704,7 +707,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class ColorBalanceController extends EffectController<ColorBalanceFilter> {
+        public static final class ColorBalanceController extends EffectController<ColorBalanceFilter> {
             @Override
             public final void applyProgress(int i) {
                 ColorBalanceFilter colorBalanceFilter = this.target;
@@ -713,7 +716,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class SharpnessController extends EffectController<SharpnessFilter> {
+        public static final class SharpnessController extends EffectController<SharpnessFilter> {
             @Override
             public final void applyProgress(int i) {
                 SharpnessFilter sharpnessFilter = this.target;
@@ -722,7 +725,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class IntensityController extends EffectController<IntensityFilter> {
+        public static final class IntensityController extends EffectController<IntensityFilter> {
             @Override
             public final void applyProgress(int i) {
                 IntensityFilter intensityFilter = this.target;
@@ -731,7 +734,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class ShadowController extends EffectController<ShadowFilter> {
+        public static final class ShadowController extends EffectController<ShadowFilter> {
             @Override
             public final void applyProgress(int totalProgress) {
                 ShadowFilter filter = this.target;
@@ -743,7 +746,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class VignetteController extends EffectController<VignetteFilter> {
+        public static final class VignetteController extends EffectController<VignetteFilter> {
             @Override
             public final void applyProgress(int i) {
                 VignetteFilter vignetteFilter = this.target;
@@ -754,7 +757,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class FadeController extends EffectController<FadeFilter> {
+        public static final class FadeController extends EffectController<FadeFilter> {
             @Override
             public final void applyProgress(int i) {
                 FadeFilter fadeFilter = this.target;
@@ -765,14 +768,14 @@ public final class FilterPresets {
             }
         }
 
-        public final class SharpenController extends EffectController<SharpenFilter> {
+        public static final class SharpenController extends EffectController<SharpenFilter> {
             @Override
             public final void applyProgress(int i) {
                 this.target.setSharpness(EffectController.toRange(i, 0.0f, 5.0f));
             }
         }
 
-        public final class PixelateController extends EffectController<PixelateFilter> {
+        public static final class PixelateController extends EffectController<PixelateFilter> {
             @Override
             public final void applyProgress(int i) {
                 PixelateFilter pixelateFilter = this.target;
@@ -783,14 +786,14 @@ public final class FilterPresets {
             }
         }
 
-        public final class DistortionController extends EffectController<DistortionFilter> {
+        public static final class DistortionController extends EffectController<DistortionFilter> {
             @Override
             public final void applyProgress(int i) {
                 this.target.setStrength(EffectController.toRange(i, 0.0f, 4.0f));
             }
         }
 
-        public final class ContrastController extends EffectController<ContrastFilter> {
+        public static final class ContrastController extends EffectController<ContrastFilter> {
             @Override
             public final void applyProgress(int i) {
                 // Expects the target to be a chain whose second element is a SharpenFilter. A
@@ -804,7 +807,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class LevelController extends EffectController<LevelFilter> {
+        public static final class LevelController extends EffectController<LevelFilter> {
             @Override
             public final void applyProgress(int i) {
                 LevelFilter levelFilter = this.target;
@@ -813,7 +816,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class BrightnessController extends EffectController<BrightnessFilter> {
+        public static final class BrightnessController extends EffectController<BrightnessFilter> {
             @Override
             public final void applyProgress(int i) {
                 BrightnessFilter brightnessFilter = this.target;
@@ -824,7 +827,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class DehazeController extends EffectController<DehazeFilter> {
+        public static final class DehazeController extends EffectController<DehazeFilter> {
             @Override
             public final void applyProgress(int i) {
                 DehazeFilter dehazeFilter = this.target;
@@ -833,7 +836,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class GammaController extends EffectController<GammaFilter> {
+        public static final class GammaController extends EffectController<GammaFilter> {
             @Override
             public final void applyProgress(int i) {
                 GammaFilter gammaFilter = this.target;
@@ -843,7 +846,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class HueController extends EffectController<HueFilter> {
+        public static final class HueController extends EffectController<HueFilter> {
             @Override
             public final void applyProgress(int i) {
                 HueFilter hueFilter = this.target;
@@ -856,7 +859,7 @@ public final class FilterPresets {
             }
         }
 
-        public final class PixelSizeController extends EffectController<PixelSizeFilter> {
+        public static final class PixelSizeController extends EffectController<PixelSizeFilter> {
             @Override
             public final void applyProgress(int i) {
                 PixelSizeFilter pixelSizeFilter = this.target;
@@ -867,13 +870,40 @@ public final class FilterPresets {
             }
         }
 
-        public final class TiltShiftController extends EffectController<TiltShiftFilter> {
+        public static final class TiltShiftController extends EffectController<TiltShiftFilter> {
             @Override
             public final void applyProgress(int i) {
                 TiltShiftFilter tiltShiftFilter = this.target;
                 // Symmetric range, so progress 50 gives 0.
                 float range = tiltShiftFilter.value = EffectController.toRange(i, -4.0f, 4.0f);
                 tiltShiftFilter.setParam(tiltShiftFilter.handle, range);
+            }
+        }
+
+        public static final class ToneCurveController extends EffectController<ToneCurveFilter> {
+            @Override
+            public final void applyProgress(int i) {
+                ToneCurveFilter toneCurveFilter = this.target;
+                float range = toneCurveFilter.value = EffectController.toRange(i, 0.25f, 0.75f);
+                toneCurveFilter.setParam(toneCurveFilter.handle, range);
+            }
+        }
+
+        public static final class RotateHueController extends EffectController<RotateHueFilter> {
+            @Override
+            public final void applyProgress(int i) {
+                RotateHueFilter rotateHueFilter = this.target;
+                float range = rotateHueFilter.value = EffectController.toRange(i, 0.0f, 360.0f);
+                rotateHueFilter.setParam(rotateHueFilter.handle, range);
+            }
+        }
+
+        public static final class ScaleController extends EffectController<ScaleFilter> {
+            @Override
+            public final void applyProgress(int i) {
+                ScaleFilter scaleFilter = this.target;
+                float range = scaleFilter.value = EffectController.toRange(i, 1.0f, 3.0f);
+                scaleFilter.setParam(scaleFilter.handle, range);
             }
         }
 

@@ -5,7 +5,9 @@ abstract public class ListenerHolder {
     public ListenerHolder.Listener listener;
 
     /**
-     * An interface with no methods. The listener field starts null.
+     * Receives each camera frame as NV21 bytes. The listener field starts null.
      */
-    public interface Listener {}
+    public interface Listener {
+        void onConvert(byte[] data, int width, int height);
+    }
 }

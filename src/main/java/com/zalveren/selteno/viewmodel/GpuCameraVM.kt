@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evlalor.camera.util.CameraController
+import com.evlalor.camera.util.ListenerHolder
 import com.rainy.base.BaseViewModel
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.util.Rotation
@@ -24,13 +25,14 @@ class GpuCameraVM : BaseViewModel(), DefaultLifecycleObserver {
 
     @SuppressLint("StaticFieldLeak")
     lateinit var mGPUImageView: GPUImageView
+    val gpuImageView: GPUImageView? get() = if (::mGPUImageView.isInitialized) mGPUImageView else null
 
     fun setupCamera(act: FragmentActivity, image: GPUImageView) {
         mGPUImageView = image
         mCameraLoader = CameraController(act)
         if (::mGPUImageView.isInitialized) {
             // 相机预览帧交给GPUImageView渲染
-            mCameraLoader.onPreviewFrame = { data, width, height ->
+            mCameraLoader.listener = ListenerHolder.Listener { data, width, height ->
                 mGPUImageView.updatePreviewFrame(data, width, height)
             }
 

@@ -9,39 +9,39 @@ import com.evlalor.camera.util.FilterPresets
 import com.evlalor.camera.util.FilterPresets.ControllerFactory
 import com.evlalor.camera.util.FilterPresets.FilterCallback
 import com.zalveren.selteno.viewmodel.FilterViewModel
-import imagefilter.AlphaFilter
-import imagefilter.BlurFilter
-import imagefilter.BrightnessFilter
-import imagefilter.ColorTempFilter
-import imagefilter.ContrastFilter
-import imagefilter.DehazeFilter
-import imagefilter.DistortionFilter
-import imagefilter.FadeFilter
-import imagefilter.FilterGroup
-import imagefilter.GammaFilter
-import imagefilter.GrainFilter
-import imagefilter.HighlightFilter
-import imagefilter.HueFilter
-import imagefilter.ImageFilter
-import imagefilter.LevelFilter
-import imagefilter.OffsetFilter
-import imagefilter.PixelSizeFilter
-import imagefilter.PixelateFilter
-import imagefilter.RotateHueFilter
-import imagefilter.RotationFilter
-import imagefilter.SaturationFilter
-import imagefilter.ScaleFilter
-import imagefilter.ShadowFilter
-import imagefilter.SharpenFilter
-import imagefilter.SharpnessFilter
-import imagefilter.SplitToneFilter
-import imagefilter.StrengthFilter
-import imagefilter.TemperatureFilter
-import imagefilter.TiltShiftFilter
-import imagefilter.TintFilter
-import imagefilter.ToneCurveFilter
-import imagefilter.VibranceFilter
-import imagefilter.VignetteFilter
+import gpufilter.AlphaFilter
+import gpufilter.BlurFilter
+import gpufilter.BrightnessFilter
+import gpufilter.ColorTempFilter
+import gpufilter.ContrastFilter
+import gpufilter.DehazeFilter
+import gpufilter.DistortionFilter
+import gpufilter.FadeFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.GammaFilter
+import gpufilter.GrainFilter
+import gpufilter.HighlightFilter
+import gpufilter.HueFilter
+import gpufilter.FilterNode as ImageFilter
+import gpufilter.LevelFilter
+import gpufilter.OffsetFilter
+import gpufilter.PixelSizeFilter
+import gpufilter.PixelateFilter
+import gpufilter.RotateHueFilter
+import gpufilter.RotationFilter
+import gpufilter.SaturationFilter
+import gpufilter.ScaleFilter
+import gpufilter.ShadowFilter
+import gpufilter.SharpenFilter
+import gpufilter.SharpnessFilter
+import gpufilter.SplitToneFilter
+import gpufilter.StrengthFilter
+import gpufilter.TemperatureFilter
+import gpufilter.TiltShiftFilter
+import gpufilter.TintFilter
+import gpufilter.ToneCurveFilter
+import gpufilter.VibranceFilter
+import gpufilter.VignetteFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
@@ -69,11 +69,11 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
     private val titleDto by lazy { intent.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO }
 
     var filter: ImageFilter? = ImageFilter()
-    override fun onFilterSelected(newFilter: ImageFilter?) {
+    override fun onFilterReady(newFilter: ImageFilter?) {
         filter = newFilter
         binding.imgSrc.setFilter(filter)
         val current = filter
-        val controller: ControllerFactory.FilterController = when (current) {
+        val controller: ControllerFactory.EffectController<*> = when (current) {
             is TiltShiftFilter -> {
                 ControllerFactory.TiltShiftController()
             }
@@ -214,7 +214,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
                 return
             }
         }
-        controller.target = current
+        (controller as ControllerFactory.EffectController<ImageFilter>).target = current
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -239,7 +239,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
 
     fun save(view: View) {
-        val bitmap = binding.imgSrc.currentBitmap
+        val bitmap = binding.imgSrc.gpuImage.bitmapWithFilterApplied
         bitmap?.let { v ->
             val result = viewModel.saveBitmap(v)// 保存到相冊
             ToastUtil.show(this, if (result) "照片已保存至相册" else "保存失败")

@@ -14,46 +14,46 @@ import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityImageNewBinding
 import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.zalveren.selteno.module.base.MYBaseActivity
-import com.evlalor.camera.util.FilterTools.ControllerFactory
-import com.evlalor.camera.util.FilterTools.FilterCallback
+import com.evlalor.camera.util.FilterPresets.ControllerFactory
+import com.evlalor.camera.util.FilterPresets.FilterCallback
 import com.zalveren.selteno.viewmodel.FilterListViewModel
 import com.zalveren.selteno.viewmodel.FilterViewModel
 
 import java.io.File
 
-import filter.AlphaFilter
-import filter.BlurFilter
-import filter.BrightnessFilter
-import filter.ColorTempFilter
-import filter.ContrastFilter
-import filter.DehazeFilter
-import filter.DistortionFilter
-import filter.FadeFilter
-import filter.FilterGroup
-import filter.GammaFilter
-import filter.GrainFilter
-import filter.HighlightFilter
-import filter.HueFilter
-import filter.ImageFilter
-import filter.LevelFilter
-import filter.OffsetFilter
-import filter.PixelSizeFilter
-import filter.PixelateFilter
-import filter.RotateHueFilter
-import filter.RotationFilter
-import filter.SaturationFilter
-import filter.ScaleFilter
-import filter.ShadowFilter
-import filter.SharpenFilter
-import filter.SharpnessFilter
-import filter.SplitToneFilter
-import filter.StrengthFilter
-import filter.TemperatureFilter
-import filter.TiltShiftFilter
-import filter.TintFilter
-import filter.ToneCurveFilter
-import filter.VibranceFilter
-import filter.VignetteFilter
+import gpufilter.AlphaFilter
+import gpufilter.BlurFilter
+import gpufilter.BrightnessFilter
+import gpufilter.ColorTempFilter
+import gpufilter.ContrastFilter
+import gpufilter.DehazeFilter
+import gpufilter.DistortionFilter
+import gpufilter.FadeFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.GammaFilter
+import gpufilter.GrainFilter
+import gpufilter.HighlightFilter
+import gpufilter.HueFilter
+import gpufilter.FilterNode as ImageFilter
+import gpufilter.LevelFilter
+import gpufilter.OffsetFilter
+import gpufilter.PixelSizeFilter
+import gpufilter.PixelateFilter
+import gpufilter.RotateHueFilter
+import gpufilter.RotationFilter
+import gpufilter.SaturationFilter
+import gpufilter.ScaleFilter
+import gpufilter.ShadowFilter
+import gpufilter.SharpenFilter
+import gpufilter.SharpnessFilter
+import gpufilter.SplitToneFilter
+import gpufilter.StrengthFilter
+import gpufilter.TemperatureFilter
+import gpufilter.TiltShiftFilter
+import gpufilter.TintFilter
+import gpufilter.ToneCurveFilter
+import gpufilter.VibranceFilter
+import gpufilter.VignetteFilter
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -105,7 +105,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
                 return R.layout.list_item_lj_content_title
             }
         }
-        adapter.submitList(filterListViewModel.getCategoryTitles())
+        adapter.submitList(FilterListViewModel.titles)
         rvLv.adapter = adapter
     }
 
@@ -135,10 +135,10 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
      * so if one filter class extends another, the earlier branch takes it. A null or unlisted
      * filter gets no controller.
      */
-    override fun applyFilter(filter: ImageFilter?) {
+    override fun onFilterReady(filter: ImageFilter?) {
         this.filter = filter
         dataBinding.imgSrc.setFilter(this.filter)
-        val controller: ControllerFactory.EffectController?
+        val controller: ControllerFactory.EffectController<*>?
         if (filter is TiltShiftFilter) {
             controller = ControllerFactory.TiltShiftController()
         } else if (filter is LevelFilter) {
@@ -216,7 +216,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         }
         // Runs only when one of the listed types matched.
         if (controller != null) {
-            controller.target = filter
+            (controller as ControllerFactory.EffectController<ImageFilter>).target = filter
         }
     }
 

@@ -23,14 +23,13 @@ import com.zalveren.selteno.viewmodel.UserStore
 import com.jaygoo.widget.RangeSeekBar
 import com.rainy.dialog.OooO0O0_2
 import com.rainy.dialog.R
-import filter.AdjustFilter
-import filter.FilterGroup
-import filter.ImageFilter
+import gpufilter.BrightnessFilter as AdjustFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.FilterNode as ImageFilter
 import app.picture.PictureImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import render.RendererResetTask
 import com.jaygoo.widget.OnRangeChangedListener as OnProgressChangeListener
 import selectconfig.MontageSettings
 import selection.MontageLoader
@@ -169,7 +168,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
                 countdown()
             }
         }
-        val bitmap = mViewBinding.gpuimage.OooO00o()
+        val bitmap = mViewBinding.gpuimage.capture()
         // A null frame skips both the save and the toast.
         bitmap?.let {
             val context = this.getOwnerContext()
@@ -197,9 +196,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
             gpuImageView.gpuImage.apply {
                 // The renderer is reset and its reference cleared before the camera restarts, so
                 // the new camera feed starts on a reset renderer.
-                OooO0O0.OooO0Oo(RendererResetTask(OooO0O0))
-                OooO0o = null
-                OooO00o()
+                deleteImage()
             }
 
             vm.mCameraLoader.apply {

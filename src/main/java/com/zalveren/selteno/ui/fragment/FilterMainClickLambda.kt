@@ -5,6 +5,6 @@ import com.zalveren.selteno.ui.activity.MainAct
 
 class FilterMainClickLambda(private val fragment: FilterFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit  {
     override fun invoke(v: BindingAdapter.BindingViewHolder, pos: Int) {
-        MainAct.Launcher.start(-1, fragment)
+        MainAct.start(-1, fragment)
     }
 }

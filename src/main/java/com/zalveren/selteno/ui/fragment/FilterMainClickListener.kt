@@ -9,6 +9,6 @@ import com.zalveren.selteno.ui.activity.MainAct
 class FilterMainClickListener(private val filterFragment: FilterFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Holder and position are ignored, so every item opens the same screen.
-        MainAct.startActivityForResult(-1, filterFragment)
+        MainAct.start(-1, filterFragment)
     }
 }

@@ -7,7 +7,7 @@ import com.zalveren.selteno.ui.activity.MainAct
 
 class HomeMainItemClickListener (private val fragment: HomeFragment): ItemViewCallback<RyLjTitleDTO> {
     override fun onItemClick(view: View, viewRoot: View, t: RyLjTitleDTO, pos: Int) {
-        MainAct.Launcher.start(-1, fragment)
+        MainAct.start(-1, fragment)
     }
 
 }

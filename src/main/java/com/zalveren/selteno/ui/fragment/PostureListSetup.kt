@@ -14,7 +14,7 @@ class PostureListSetup(private val fragment: PostureFragment) : Function2<Bindin
             // Only ImageNewBean is registered above, so this cast holds unless other model types
             // are added.
             val imageNewBean = (getModel<Any>() as ImageNewBean)
-            MainAct.onSelected(imageNewBean.imgId, fragment)
+            MainAct.start(imageNewBean.imgId, fragment)
             // A detached fragment has a null activity, so the finish is skipped.
             fragment.activity?.finish()
         }
