@@ -57,11 +57,11 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
     private val viewModel by viewModel<FilterViewModel>()
 
 
-    override fun shouldShowTitleBar(): Boolean {
+    fun shouldShowTitleBar(): Boolean {
         return false
     }
 
-    override fun obtainViewModel(): FilterViewModel {
+    override fun getViewModel(): FilterViewModel {
         return viewModel
     }
 
@@ -71,7 +71,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
     var filter: ImageFilter? = ImageFilter()
     override fun onFilterReady(newFilter: ImageFilter?) {
         filter = newFilter
-        binding.imgSrc.setFilter(filter)
+        mViewBinding.imgSrc.setFilter(filter)
         val current = filter
         val controller: ControllerFactory.EffectController<*> = when (current) {
             is TiltShiftFilter -> {
@@ -217,14 +217,14 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         (controller as ControllerFactory.EffectController<ImageFilter>).target = current
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.apply {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.apply {
             lifecycleOwner = this@FilterActivity
             page = this@FilterActivity
         }
         FilterPresets.applyPreset(titleDto.title, this)
         viewModel.savedPath.observe(this@FilterActivity) {
-            binding.imgSrc.setImage(File(imagePath))
+            mViewBinding.imgSrc.setImage(File(imagePath))
         }
     }
 
@@ -239,7 +239,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
 
     fun save(view: View) {
-        val bitmap = binding.imgSrc.gpuImage.bitmapWithFilterApplied
+        val bitmap = mViewBinding.imgSrc.gpuImage.bitmapWithFilterApplied
         bitmap?.let { v ->
             val result = viewModel.saveBitmap(v)// 保存到相冊
             ToastUtil.show(this, if (result) "照片已保存至相册" else "保存失败")

@@ -81,17 +81,17 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         intent.getStringExtra("imagePath") ?: ""
     }
 
-    override fun bindData(savedInstanceState: Bundle?) {
-        dataBinding.lifecycleOwner = this
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.lifecycleOwner = this
         // Lets the layout call save and back with a View argument.
-        dataBinding.page = this
+        mViewBinding.page = this
 
 
         // The emitted value is ignored; every change reloads the image from imagePath.
         filterViewModel.savedPath.observe(this) {
-            dataBinding.imgSrc.setImage(File(imagePath))
+            mViewBinding.imgSrc.setImage(File(imagePath))
         }
-        val rvLv = dataBinding.rvLv
+        val rvLv = mViewBinding.rvLv
         val adapter = object : CommonAdapter<RyLjTitleDTO>(
             BR.title, 0, 476, ListHelper.getSimpleItemCallback(),
             object : OnItemClickListener<RyLjTitleDTO> {
@@ -117,7 +117,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         return filterViewModel
     }
 
-    override fun enableTitleBar(): Boolean {
+    fun enableTitleBar(): Boolean {
         return false
     }
 
@@ -137,7 +137,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
      */
     override fun onFilterReady(filter: ImageFilter?) {
         this.filter = filter
-        dataBinding.imgSrc.setFilter(this.filter)
+        mViewBinding.imgSrc.setFilter(this.filter)
         val controller: ControllerFactory.EffectController<*>?
         if (filter is TiltShiftFilter) {
             controller = ControllerFactory.TiltShiftController()
@@ -224,7 +224,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
      * Saves whatever imgSrc currently renders, with the active filter applied.
      */
     fun save(view: View) {
-        val bitmap = dataBinding.imgSrc.capture()
+        val bitmap = mViewBinding.imgSrc.capture()
         // If capture returns null, nothing is saved and no message is shown.
         bitmap?.let {
             val successful = filterViewModel.saveBitmap(bitmap)
