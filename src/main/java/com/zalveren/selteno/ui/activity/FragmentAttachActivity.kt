@@ -10,7 +10,7 @@ import org.koin.android.ext.android.get
 class FragmentAttachActivity : BaseFragmentActivity<BaseFragmentContainLayoutBinding>() {
 
     private val attachedFragment: Fragment by lazy {
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, intent?.getStringExtra("INTENT_FRAGMENT_NAME") ?: intent?.data?.pathSegments?.lastOrNull() ?: throw RuntimeException())
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, intent?.getStringExtra("INTENT_FRAGMENT_NAME") ?: intent?.data?.pathSegments?.lastOrNull() ?: throw RuntimeException()).apply { arguments = intent?.extras }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -105,7 +105,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
                 return R.layout.list_item_lj_content_title
             }
         }
-        adapter.submitList(FilterListViewModel.titles)
+        adapter.submitList(FilterListViewModel.titles as List<Any?>)
         rvLv.adapter = adapter
     }
 
@@ -209,7 +209,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
                 val filters = (filter as FilterGroup).filters
                 for (i in filters.indices) {
                     if (filters[i] is BrightnessFilter) {
-                        ControllerFactory.BrightnessController().target = filters[i]
+                        ControllerFactory.BrightnessController().target = filters[i] as BrightnessFilter
                     }
                 }
             }

@@ -11,7 +11,7 @@ import statusbar.StatusBarHelper
 
 class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
 
-    override val viewModel: SampleViewModel by viewModels {
+    private val viewModel: SampleViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -29,7 +29,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
         // 插屏广告
         val action = { requireActivity().finish() }
         // The first two callbacks do nothing. If the last one never runs, the screen stays open.
-        TopOnModuleFactory.showInterstitial(requireActivity(), "home_interstitial_ad", {
+        TopOnModuleFactory.showInterstitialAd(requireActivity(), "home_interstitial_ad", {
 
         }, {
 
@@ -55,5 +55,5 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
     }
 
 
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
 }
