@@ -2,6 +2,7 @@ package com.zalveren.selteno.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.BaseViewModel
 import com.zalveren.selteno.databinding.ActivityFilterBinding
 import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.zalveren.selteno.module.base.MYBaseActivity
@@ -61,12 +62,12 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         return false
     }
 
-    override fun getViewModel(): FilterViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
-    private val titleDto by lazy { intent.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO }
+    private val titleDto by lazy { intent.getParcelableExtra<RyLjTitleDTO>("RyLjTitleDTO") as RyLjTitleDTO }
 
     var filter: ImageFilter? = ImageFilter()
     override fun onFilterReady(newFilter: ImageFilter?) {
