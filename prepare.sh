@@ -38,6 +38,8 @@ done
 P+=(com.hjq.shape com.zhihu.matisse)
 # packages whose R the SDK pieces in the tree name
 P+=(com.talvatia.pay.bank.lib com.huawei.hms.audioeditor.ui)
+# R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
+P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \

@@ -2,7 +2,7 @@ package zenvivex.action;
 
 import app.action.ActionSet;
 
-import com.bytedance.adsdk.zenvivex.container.OooO0OO;
+import com.bytedance.adsdk.zenvivex.container.Widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,7 +10,7 @@ import util.observer.CallbackMap;
 import util.observer.Notifier;
 
 public final class NamedDismissAction extends BaseAction {
-    public NamedDismissAction(OooO0OO widget, String name, ActionSet.Action action) {
+    public NamedDismissAction(Widget widget, String name, ActionSet.Action action) {
         super(widget, name, action);
         new CopyOnWriteArrayList();
     }
@@ -21,7 +21,7 @@ public final class NamedDismissAction extends BaseAction {
         // callbacks and as the dispatched argument. If the key is missing, both get null.
         if (this.params != null && this.params.size() > 0) {
             String name = this.params.get("name");
-            CallbackMap callbackMap = this.widget.wn();
+            CallbackMap callbackMap = this.widget.getCallbackMap();
             if (callbackMap != null) {
                 Notifier callbacks = callbackMap.getCallbacks(name);
                 if (callbacks != null) {

@@ -2,5 +2,5 @@ package com.rainy.base
 
 import androidx.lifecycle.ViewModel
 
-/** Base of the view models that need no application (GpuCameraVM, ImgDecodeVM). */
+/** View model base of the rainy screens that need no application. */
 open class BaseViewModel : ViewModel()
