@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator as OooO_2
 import com.welsalia.common.Oooo0_2
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -58,13 +59,13 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     var filter: ImageFilter = defaultFilter
     var filterController: FilterPresets.ControllerFactory? = FilterPresets.ControllerFactory(filter)
 
-    private val viewModel: MainVM by viewModel()
+    val viewModel: MainVM by viewModel()
 
     val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(activityResultRegistry) }
     val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry) }
 
 
-    override fun OooOoo0(bundle: Bundle?) {
+    override fun onActivityCreated(bundle: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = viewModel
@@ -260,11 +261,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         filterController = FilterPresets.ControllerFactory(filter)
     }
 
-    override fun OooOoOO(): Boolean {
+    fun OooOoOO(): Boolean {
         return false
     }
 
-    override fun OooOooO(): MainVM {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -299,7 +300,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     }
 
     fun oncickCut(view: View) {
-        startActivity(Intent(this, CropActivity::class.java))
+        OooO_2(this).startActivity(CropActivity::class.java)
     }
 
     companion object MainNavigator {
