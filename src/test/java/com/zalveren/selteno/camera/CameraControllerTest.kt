@@ -20,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import android.graphics.ImageFormat
+import android.os.Looper
+import android.util.Size
 
 /** Job 2: which camera the controller opens and how the preview is turned and mirrored. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,9 @@ class CameraControllerTest {
         val shadow = org.robolectric.shadow.api.Shadow.extract<ShadowCameraCharacteristics>(c)
         shadow.set(CameraCharacteristics.LENS_FACING, facing)
         shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, sensor)
+        val sizes = StreamConfigurationMapBuilder.newBuilder()
+        listOf(Size(1280, 720), Size(640, 480), Size(1024, 768), Size(320, 240)).forEach { sizes.addOutputSize(ImageFormat.YUV_420_888, it) }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
         shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera(id, c)
     }
 
@@ -71,5 +78,24 @@ class CameraControllerTest {
         assertEquals(Rotation.ROTATION_270, renderer.rotation)
         assertTrue(renderer.isFlippedVertically)
         assertFalse(renderer.isFlippedHorizontally)
+    }
+
+    @Test
+    fun openedCameraReadsTheClosest4by3Size() {
+        val controller = CameraController(activity)
+        // sensor turned 90 degrees: the preview's height is matched against the output widths
+        controller.previewWidth = 600
+        controller.previewHeight = 1000
+        controller.openCamera()
+        // Robolectric's camera device takes no null handler for its session (the device does: the
+        // calling looper), so the run stops after the reader is made
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        assertNotNull(controller.cameraDevice)
+        assertEquals(1024, controller.imageReader.width)
+        assertEquals(768, controller.imageReader.height)
+
+        controller.closeCamera()
+        assertEquals(null, controller.cameraDevice)
+        assertEquals(null, controller.imageReader)
     }
 }
