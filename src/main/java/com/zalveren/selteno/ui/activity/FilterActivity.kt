@@ -2,6 +2,7 @@ package com.zalveren.selteno.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.BaseViewModel
 import com.zalveren.selteno.databinding.ActivityFilterBinding
 import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.zalveren.selteno.module.base.MYBaseActivity
@@ -9,39 +10,39 @@ import com.evlalor.camera.util.FilterPresets
 import com.evlalor.camera.util.FilterPresets.ControllerFactory
 import com.evlalor.camera.util.FilterPresets.FilterCallback
 import com.zalveren.selteno.viewmodel.FilterViewModel
-import imagefilter.AlphaFilter
-import imagefilter.BlurFilter
-import imagefilter.BrightnessFilter
-import imagefilter.ColorTempFilter
-import imagefilter.ContrastFilter
-import imagefilter.DehazeFilter
-import imagefilter.DistortionFilter
-import imagefilter.FadeFilter
-import imagefilter.FilterGroup
-import imagefilter.GammaFilter
-import imagefilter.GrainFilter
-import imagefilter.HighlightFilter
-import imagefilter.HueFilter
-import imagefilter.ImageFilter
-import imagefilter.LevelFilter
-import imagefilter.OffsetFilter
-import imagefilter.PixelSizeFilter
-import imagefilter.PixelateFilter
-import imagefilter.RotateHueFilter
-import imagefilter.RotationFilter
-import imagefilter.SaturationFilter
-import imagefilter.ScaleFilter
-import imagefilter.ShadowFilter
-import imagefilter.SharpenFilter
-import imagefilter.SharpnessFilter
-import imagefilter.SplitToneFilter
-import imagefilter.StrengthFilter
-import imagefilter.TemperatureFilter
-import imagefilter.TiltShiftFilter
-import imagefilter.TintFilter
-import imagefilter.ToneCurveFilter
-import imagefilter.VibranceFilter
-import imagefilter.VignetteFilter
+import gpufilter.AlphaFilter
+import gpufilter.BlurFilter
+import gpufilter.BrightnessFilter
+import gpufilter.ColorTempFilter
+import gpufilter.ContrastFilter
+import gpufilter.DehazeFilter
+import gpufilter.DistortionFilter
+import gpufilter.FadeFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.GammaFilter
+import gpufilter.GrainFilter
+import gpufilter.HighlightFilter
+import gpufilter.HueFilter
+import gpufilter.FilterNode as ImageFilter
+import gpufilter.LevelFilter
+import gpufilter.OffsetFilter
+import gpufilter.PixelSizeFilter
+import gpufilter.PixelateFilter
+import gpufilter.RotateHueFilter
+import gpufilter.RotationFilter
+import gpufilter.SaturationFilter
+import gpufilter.ScaleFilter
+import gpufilter.ShadowFilter
+import gpufilter.SharpenFilter
+import gpufilter.SharpnessFilter
+import gpufilter.SplitToneFilter
+import gpufilter.StrengthFilter
+import gpufilter.TemperatureFilter
+import gpufilter.TiltShiftFilter
+import gpufilter.TintFilter
+import gpufilter.ToneCurveFilter
+import gpufilter.VibranceFilter
+import gpufilter.VignetteFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
@@ -57,23 +58,23 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
     private val viewModel by viewModel<FilterViewModel>()
 
 
-    override fun shouldShowTitleBar(): Boolean {
+    fun shouldShowTitleBar(): Boolean {
         return false
     }
 
-    override fun obtainViewModel(): FilterViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
-    private val titleDto by lazy { intent.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO }
+    private val titleDto by lazy { intent.getParcelableExtra<RyLjTitleDTO>("RyLjTitleDTO") as RyLjTitleDTO }
 
     var filter: ImageFilter? = ImageFilter()
-    override fun onFilterSelected(newFilter: ImageFilter?) {
+    override fun onFilterReady(newFilter: ImageFilter?) {
         filter = newFilter
-        binding.imgSrc.setFilter(filter)
+        mViewBinding.imgSrc.setFilter(filter)
         val current = filter
-        val controller: ControllerFactory.FilterController = when (current) {
+        val controller: ControllerFactory.EffectController<*> = when (current) {
             is TiltShiftFilter -> {
                 ControllerFactory.TiltShiftController()
             }
@@ -214,17 +215,17 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
                 return
             }
         }
-        controller.target = current
+        (controller as ControllerFactory.EffectController<ImageFilter>).target = current
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.apply {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.apply {
             lifecycleOwner = this@FilterActivity
             page = this@FilterActivity
         }
         FilterPresets.applyPreset(titleDto.title, this)
         viewModel.savedPath.observe(this@FilterActivity) {
-            binding.imgSrc.setImage(File(imagePath))
+            mViewBinding.imgSrc.setImage(File(imagePath))
         }
     }
 
@@ -239,7 +240,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
 
     fun save(view: View) {
-        val bitmap = binding.imgSrc.currentBitmap
+        val bitmap = mViewBinding.imgSrc.gpuImage.bitmapWithFilterApplied
         bitmap?.let { v ->
             val result = viewModel.saveBitmap(v)// 保存到相冊
             ToastUtil.show(this, if (result) "照片已保存至相册" else "保存失败")

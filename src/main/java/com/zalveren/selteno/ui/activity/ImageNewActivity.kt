@@ -14,46 +14,46 @@ import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityImageNewBinding
 import com.zalveren.selteno.entity.RyLjTitleDTO
 import com.zalveren.selteno.module.base.MYBaseActivity
-import com.evlalor.camera.util.FilterTools.ControllerFactory
-import com.evlalor.camera.util.FilterTools.FilterCallback
+import com.evlalor.camera.util.FilterPresets.ControllerFactory
+import com.evlalor.camera.util.FilterPresets.FilterCallback
 import com.zalveren.selteno.viewmodel.FilterListViewModel
 import com.zalveren.selteno.viewmodel.FilterViewModel
 
 import java.io.File
 
-import filter.AlphaFilter
-import filter.BlurFilter
-import filter.BrightnessFilter
-import filter.ColorTempFilter
-import filter.ContrastFilter
-import filter.DehazeFilter
-import filter.DistortionFilter
-import filter.FadeFilter
-import filter.FilterGroup
-import filter.GammaFilter
-import filter.GrainFilter
-import filter.HighlightFilter
-import filter.HueFilter
-import filter.ImageFilter
-import filter.LevelFilter
-import filter.OffsetFilter
-import filter.PixelSizeFilter
-import filter.PixelateFilter
-import filter.RotateHueFilter
-import filter.RotationFilter
-import filter.SaturationFilter
-import filter.ScaleFilter
-import filter.ShadowFilter
-import filter.SharpenFilter
-import filter.SharpnessFilter
-import filter.SplitToneFilter
-import filter.StrengthFilter
-import filter.TemperatureFilter
-import filter.TiltShiftFilter
-import filter.TintFilter
-import filter.ToneCurveFilter
-import filter.VibranceFilter
-import filter.VignetteFilter
+import gpufilter.AlphaFilter
+import gpufilter.BlurFilter
+import gpufilter.BrightnessFilter
+import gpufilter.ColorTempFilter
+import gpufilter.ContrastFilter
+import gpufilter.DehazeFilter
+import gpufilter.DistortionFilter
+import gpufilter.FadeFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.GammaFilter
+import gpufilter.GrainFilter
+import gpufilter.HighlightFilter
+import gpufilter.HueFilter
+import gpufilter.FilterNode as ImageFilter
+import gpufilter.LevelFilter
+import gpufilter.OffsetFilter
+import gpufilter.PixelSizeFilter
+import gpufilter.PixelateFilter
+import gpufilter.RotateHueFilter
+import gpufilter.RotationFilter
+import gpufilter.SaturationFilter
+import gpufilter.ScaleFilter
+import gpufilter.ShadowFilter
+import gpufilter.SharpenFilter
+import gpufilter.SharpnessFilter
+import gpufilter.SplitToneFilter
+import gpufilter.StrengthFilter
+import gpufilter.TemperatureFilter
+import gpufilter.TiltShiftFilter
+import gpufilter.TintFilter
+import gpufilter.ToneCurveFilter
+import gpufilter.VibranceFilter
+import gpufilter.VignetteFilter
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -81,17 +81,17 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         intent.getStringExtra("imagePath") ?: ""
     }
 
-    override fun bindData(savedInstanceState: Bundle?) {
-        dataBinding.lifecycleOwner = this
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.lifecycleOwner = this
         // Lets the layout call save and back with a View argument.
-        dataBinding.page = this
+        mViewBinding.page = this
 
 
         // The emitted value is ignored; every change reloads the image from imagePath.
         filterViewModel.savedPath.observe(this) {
-            dataBinding.imgSrc.setImage(File(imagePath))
+            mViewBinding.imgSrc.setImage(File(imagePath))
         }
-        val rvLv = dataBinding.rvLv
+        val rvLv = mViewBinding.rvLv
         val adapter = object : CommonAdapter<RyLjTitleDTO>(
             BR.title, 0, 476, ListHelper.getSimpleItemCallback(),
             object : OnItemClickListener<RyLjTitleDTO> {
@@ -105,7 +105,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
                 return R.layout.list_item_lj_content_title
             }
         }
-        adapter.submitList(filterListViewModel.getCategoryTitles())
+        adapter.submitList(FilterListViewModel.titles as List<Any?>)
         rvLv.adapter = adapter
     }
 
@@ -117,7 +117,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         return filterViewModel
     }
 
-    override fun enableTitleBar(): Boolean {
+    fun enableTitleBar(): Boolean {
         return false
     }
 
@@ -135,10 +135,10 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
      * so if one filter class extends another, the earlier branch takes it. A null or unlisted
      * filter gets no controller.
      */
-    override fun applyFilter(filter: ImageFilter?) {
+    override fun onFilterReady(filter: ImageFilter?) {
         this.filter = filter
-        dataBinding.imgSrc.setFilter(this.filter)
-        val controller: ControllerFactory.EffectController?
+        mViewBinding.imgSrc.setFilter(this.filter)
+        val controller: ControllerFactory.EffectController<*>?
         if (filter is TiltShiftFilter) {
             controller = ControllerFactory.TiltShiftController()
         } else if (filter is LevelFilter) {
@@ -209,14 +209,14 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
                 val filters = (filter as FilterGroup).filters
                 for (i in filters.indices) {
                     if (filters[i] is BrightnessFilter) {
-                        ControllerFactory.BrightnessController().target = filters[i]
+                        ControllerFactory.BrightnessController().target = filters[i] as BrightnessFilter
                     }
                 }
             }
         }
         // Runs only when one of the listed types matched.
         if (controller != null) {
-            controller.target = filter
+            (controller as ControllerFactory.EffectController<ImageFilter>).target = filter
         }
     }
 
@@ -224,7 +224,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
      * Saves whatever imgSrc currently renders, with the active filter applied.
      */
     fun save(view: View) {
-        val bitmap = dataBinding.imgSrc.capture()
+        val bitmap = mViewBinding.imgSrc.capture()
         // If capture returns null, nothing is saved and no message is shown.
         bitmap?.let {
             val successful = filterViewModel.saveBitmap(bitmap)

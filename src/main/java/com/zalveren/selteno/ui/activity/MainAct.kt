@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator as OooO_2
 import com.welsalia.common.Oooo0_2
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -23,14 +24,13 @@ import com.zalveren.selteno.viewmodel.UserStore
 import com.jaygoo.widget.RangeSeekBar
 import com.rainy.dialog.OooO0O0_2
 import com.rainy.dialog.R
-import filter.AdjustFilter
-import filter.FilterGroup
-import filter.ImageFilter
+import gpufilter.BrightnessFilter as AdjustFilter
+import gpufilter.FilterChain as FilterGroup
+import gpufilter.FilterNode as ImageFilter
 import app.picture.PictureImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import render.RendererResetTask
 import com.jaygoo.widget.OnRangeChangedListener as OnProgressChangeListener
 import settings.MontageSettings
 import montageloader.MontageLoader
@@ -59,13 +59,13 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     var filter: ImageFilter = defaultFilter
     var filterController: FilterPresets.ControllerFactory? = FilterPresets.ControllerFactory(filter)
 
-    private val viewModel: MainVM by viewModel()
+    val viewModel: MainVM by viewModel()
 
     val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(activityResultRegistry) }
     val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry) }
 
 
-    override fun OooOoo0(bundle: Bundle?) {
+    override fun onActivityCreated(bundle: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = viewModel
@@ -169,7 +169,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
                 countdown()
             }
         }
-        val bitmap = mViewBinding.gpuimage.OooO00o()
+        val bitmap = mViewBinding.gpuimage.capture()
         // A null frame skips both the save and the toast.
         bitmap?.let {
             val context = this.getOwnerContext()
@@ -197,9 +197,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
             gpuImageView.gpuImage.apply {
                 // The renderer is reset and its reference cleared before the camera restarts, so
                 // the new camera feed starts on a reset renderer.
-                OooO0O0.OooO0Oo(RendererResetTask(OooO0O0))
-                OooO0o = null
-                OooO00o()
+                deleteImage()
             }
 
             vm.mCameraLoader.apply {
@@ -263,11 +261,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         filterController = FilterPresets.ControllerFactory(filter)
     }
 
-    override fun OooOoOO(): Boolean {
+    fun OooOoOO(): Boolean {
         return false
     }
 
-    override fun OooOooO(): MainVM {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
