@@ -2,7 +2,7 @@
 // served here): image path, type, position, flip and matrix values of one sticker.
 package com.xiaopo.flying.sticker.data;
 
-public class BPStickerModel {
+public class BPStickerModel implements java.io.Serializable {
     private String photoPath;
     private int type;
     private float px;
