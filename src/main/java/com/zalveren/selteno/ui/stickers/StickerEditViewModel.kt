@@ -12,7 +12,8 @@ import com.zalveren.selteno.net.MainApi
 import com.evlalor.camera.util.ImageUtils
 import app.shape.ChangeResourceTypeEvent
 import app.shape.SelectStickerEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -30,8 +31,8 @@ class StickerEditViewModel(
         fun onLoadFailed()
     }
 
-    // 回调接口实例
-    var listener: StickerEditListener? = null
+    // 回调接口实例: the screen registered with setViewModelAction
+    val listener: StickerEditListener? get() = viewModelAction as? StickerEditListener
     // 初始数据
 
     var singleMaterialTypeId: Long = bundle.getLong("intent_single_material_type_id", 0)
@@ -74,6 +75,11 @@ class StickerEditViewModel(
             //是否有图片
             photoPath = if (ImageUtils.isValidPath(pp)) pp else template.value!!.template_bg_url
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -53,7 +53,7 @@ class StickersCenterViewModel(app: Application, val mainApi: MainApi) : MYBaseVi
     // 加载贴纸类型列表并通知界面刷新
     fun loadStickerTypes() {
         val coroutine = launch {
-            mainApi.getStickerTypes()
+            mainApi.getBestStickerTypes()
         }
         coroutine.onSuccess {
             typeList.value = it
