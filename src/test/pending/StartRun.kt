@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 object StartRun {
     /** The splash activity, finished, and the intent it started (null if none). */
     fun throughSplash(timeoutMs: Long = 30_000): Pair<Activity, Intent?> {
+        backend.BackendServer.start()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + timeoutMs
         while (!splash.isFinishing && System.currentTimeMillis() < end) {
