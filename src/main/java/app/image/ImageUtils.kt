@@ -27,7 +27,7 @@ import java.net.URL
 @Throws(IOException::class)
 fun requestBodySegmentation(accessToken: String, enc: String): String {
     // 识别地址
-    val recognition_url = "https://aip.baidubce.com/rest/2.0/image-classify/v1/body_seg"
+    val recognition_url = storage.RetrofitClient.baseUrl("https://aip.baidubce.com/") + "rest/2.0/image-classify/v1/body_seg"
     //地址拼接
     val url_str = recognition_url + "?access_token=" + accessToken
     val url = URL(url_str)
