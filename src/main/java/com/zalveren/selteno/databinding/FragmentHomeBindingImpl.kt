@@ -330,7 +330,7 @@ class FragmentHomeBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            ImageExplainActivity.Companion.start(1, value!!)
+            ImageExplainActivity.launch(1, value!!)
         }
     }
 

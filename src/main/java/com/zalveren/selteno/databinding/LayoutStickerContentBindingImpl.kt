@@ -145,7 +145,7 @@ class LayoutStickerContentBindingImpl : LayoutStickerContentBinding {
             // page is non-null.
             val value = this.value!!
             // toggles the dialog flag of the page's view model
-            value.viewModel.showDialog.value = value.viewModel.showDialog.value != true
+            value.viewModel.loadingState.value = value.viewModel.loadingState.value != true
         }
 
         /**

@@ -198,7 +198,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
             // Toggles the layer order panel
-            page.getViewModel().showLevel.setValue(page.getViewModel().showLevel.getValue() != true)
+            page.getViewModel().isSelectionChanged.setValue(page.getViewModel().isSelectionChanged.getValue() != true)
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl4? {

@@ -43,6 +43,12 @@ class ChangePhotoViewModel(
      */
     var callback: ResultListener? = null
 
+    /** Sends the photo to the cartoon style of item; the answer goes to the callback. */
+    fun changePhoto(item: ChangePhotoTypeBean) {
+        statusText.value = item.type
+        launch { submitPhoto() }.onSuccess { handlePhotoResult(it) }.onError { handlePhotoError(it) }
+    }
+
     interface ResultListener {
         fun onPhotoSelected(path: String)
         fun onCancel()

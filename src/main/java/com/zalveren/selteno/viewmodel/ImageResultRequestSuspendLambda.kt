@@ -1,6 +1,6 @@
 package com.zalveren.selteno.viewmodel
 
-import com.evlalor.camera.util.imageConvertBase64
+import com.evlalor.camera.util.ImageBase64Converter.encodeFileToBase64 as imageConvertBase64
 
 internal class ImageResultRequestSuspendLambda(
     private val viewModel: ImageResultViewModel,
@@ -9,10 +9,10 @@ internal class ImageResultRequestSuspendLambda(
     /**
      * postValue can set loading from any thread. The image goes out as a one-element list.
      */
-    suspend fun invokeSuspend(): List<String> {
+    suspend fun invokeSuspend(): List<String>? {
         viewModel.loading.postValue(true)
         val base64 = imageConvertBase64(path)
         
-        return viewModel.imageService.convertPhotoBase64(listOf(base64))
+        return viewModel.imageService.convertPhotoBase64(listOf(base64))?.filterNotNull()
     }
 }

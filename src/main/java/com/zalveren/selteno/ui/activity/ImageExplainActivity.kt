@@ -71,7 +71,7 @@ class ImageExplainActivity : BaseVMActivity() {
 
     fun start(view: View) {
         // The picker opens only after both permissions are granted; denial runs the empty
-        // callback. The selected image is ignored.
+        // callback. The picked image opens the result screen with this type.
         PermissionHelper.requestPermissions(
             this,
             listOf(
@@ -82,7 +82,11 @@ class ImageExplainActivity : BaseVMActivity() {
             "未获得权限,无法继续",//拒绝消息
             {},// 拒绝回调
             {
-                PictureLauncher.selectImage(this) { }
+                PictureLauncher.launch(this) { files ->
+                    val file = files.firstOrNull() as java.io.File? ?: return@launch
+                    FragmentNavigator(this).putInt("imageType", imageType).putString("imagePath", file.absolutePath)
+                        .startActivity(ImageResultActivity::class.java)
+                }
             })
     }
 
@@ -93,7 +97,7 @@ class ImageExplainActivity : BaseVMActivity() {
     companion object {
         const val DEFAULT_IMAGE_TYPE = 0
 
-        fun launch(type: Int, any: MYBaseListFragment) {
+        fun launch(type: Int, any: MYBaseListFragment<*, *, *>) {
             FragmentNavigator(any).apply {
                 // Brings an existing instance to the front and finishes the activities above it,
                 // instead of stacking a new one.

@@ -7,8 +7,6 @@ import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.core.net.toUri
 import com.welsalia.base.arch.BaseVMActivity
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.wechatlogin.WechatLoginCallback
 import com.welsalia.common.topon.TopOnHelper
@@ -19,16 +17,16 @@ import com.zalveren.selteno.databinding.ActivityImageResultBinding
 import com.evlalor.camera.ui.dialog.LoadingDialog
 import com.evlalor.camera.ui.dialog.UnSaveDialog
 import com.evlalor.camera.util.ImageBase64Converter
-import com.zalveren.selteno.viewmodel.ChildhoodBlock
-import com.zalveren.selteno.viewmodel.ChildhoodErrorBlock
-import com.zalveren.selteno.viewmodel.ChildhoodSuccessBlock
-import com.zalveren.selteno.viewmodel.FutureBlock
-import com.zalveren.selteno.viewmodel.FutureErrorBlock
-import com.zalveren.selteno.viewmodel.FutureSuccessBlock
+import com.zalveren.selteno.viewmodel.ImageUploadJob as ChildhoodBlock
+import com.zalveren.selteno.viewmodel.handleChildhoodImageError as ChildhoodErrorBlock
+import com.zalveren.selteno.viewmodel.handleChildhoodImageResult as ChildhoodSuccessBlock
+import com.zalveren.selteno.viewmodel.ModelRequestSuspendLambda as FutureBlock
+import com.zalveren.selteno.viewmodel.handleFutureImageError as FutureErrorBlock
+import com.zalveren.selteno.viewmodel.FutureResultSuspendLambda as FutureSuccessBlock
 import com.zalveren.selteno.viewmodel.ImageResultViewModel
-import com.zalveren.selteno.viewmodel.OldPhotoRestoreBlock
-import com.zalveren.selteno.viewmodel.OldPhotoRestoreErrorBlock
-import com.zalveren.selteno.viewmodel.OldPhotoRestoreSuccessBlock
+import com.zalveren.selteno.viewmodel.ImageResultRequestSuspendLambda as OldPhotoRestoreBlock
+import com.zalveren.selteno.viewmodel.ResultFailureSuspendLambda as OldPhotoRestoreErrorBlock
+import com.zalveren.selteno.viewmodel.ResultSuccessSuspendLambda as OldPhotoRestoreSuccessBlock
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import java.util.Date
@@ -100,21 +98,21 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
             when (viewModel.selectedIndex) {
                 1 -> {
                     val path = viewModel.errorMessage.value!!
-                    val launcher = BaseViewModel.launch(viewModel, OldPhotoRestoreBlock(viewModel, path, null))
-                    CoroutineLauncher.onSuccess(launcher, OldPhotoRestoreSuccessBlock(viewModel, null))
-                    CoroutineLauncher.onError(launcher, OldPhotoRestoreErrorBlock(viewModel, null))
+                    val launcher = viewModel.launch { OldPhotoRestoreBlock(viewModel, path).invokeSuspend() }
+                    launcher.onSuccess { OldPhotoRestoreSuccessBlock(viewModel)(it) }
+                    launcher.onError { OldPhotoRestoreErrorBlock(viewModel)(it) }
                 }
                 2 -> {
                     val path = viewModel.errorMessage.value!!
-                    val launcher = BaseViewModel.launch(viewModel, ChildhoodBlock(viewModel, path, null))
-                    CoroutineLauncher.onSuccess(launcher, ChildhoodSuccessBlock(viewModel, null))
-                    CoroutineLauncher.onError(launcher, ChildhoodErrorBlock(viewModel, null))
+                    val launcher = viewModel.launch { ChildhoodBlock(viewModel, path) as List<String>? }
+                    launcher.onSuccess { viewModel.ChildhoodSuccessBlock(it) }
+                    launcher.onError { viewModel.ChildhoodErrorBlock(it) }
                 }
                 3 -> {
                     val path = viewModel.errorMessage.value!!
-                    val launcher = BaseViewModel.launch(viewModel, FutureBlock(viewModel, path, null))
-                    CoroutineLauncher.onSuccess(launcher, FutureSuccessBlock(viewModel, null))
-                    CoroutineLauncher.onError(launcher, FutureErrorBlock(viewModel, null))
+                    val launcher = viewModel.launch { FutureBlock(viewModel, path).invokeSuspend() }
+                    launcher.onSuccess { FutureSuccessBlock(viewModel)(it) }
+                    launcher.onError { viewModel.FutureErrorBlock(it) }
                 }
                 else -> ToastUtil.show(viewModel.getApplication(), "图片处理类型错误")
             }

@@ -23,7 +23,7 @@ import com.zalveren.selteno.databinding.FragmentStickersBinding
 import com.zalveren.selteno.entity.StickerTemplateBean
 import com.zalveren.selteno.module.base.MYBaseListFragment
 import com.zalveren.selteno.ui.activity.ImageExplainActivity
-import com.evlalor.camera.ui.dialog.DialogAction
+import com.evlalor.camera.ui.dialog.DialogClickListener
 import com.zalveren.selteno.ui.stickers.StickerEditFragment
 import com.evlalor.camera.util.ImageUtils
 import com.evlalor.camera.util.UriPathResolver
@@ -66,8 +66,8 @@ class StickersFragment :
             storagePermissions.toList(),
             "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",
             "请同意相关权限，否则无法正常使用",
-            MatisseConfig(this),
-            AdInitializer(this)
+            ManualEnableHintAction(this),
+            ImagePickerAction(this)
         )
     }
 
@@ -76,7 +76,7 @@ class StickersFragment :
      * the editor.
      */
     private var selectedTemplate: StickerTemplateBean? = null
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -95,10 +95,10 @@ class StickersFragment :
             // Types 2, 4 and 5 open the explain screen with modes 1, 2 and 3. Any other type does
             // nothing.
             when (selectedTyp) {
-                2 -> ImageExplainActivity.ImageExplainLauncher.launch(1, this)
+                2 -> ImageExplainActivity.launch(1, this)
                 3 -> FacialMangaFragment.FacialMangaLauncher.launch(this)
-                4 -> ImageExplainActivity.ImageExplainLauncher.launch(2, this)
-                5 -> ImageExplainActivity.ImageExplainLauncher.launch(3, this)
+                4 -> ImageExplainActivity.launch(2, this)
+                5 -> ImageExplainActivity.launch(3, this)
             }
             return
         }
@@ -106,11 +106,11 @@ class StickersFragment :
         // 未开通会员时弹出的提示对话框
         val showVipDialog: () -> Unit = {
             val dialogRef = Ref.ObjectRef<BaseDialog>()
-            val dialogAction = DialogAction(1, this, dialogRef)
+            val dialogAction = DialogClickListener(1, this, dialogRef)
             val navigationAction = androidx.navigation.OooO0O0_2(this, 3)
             val shortcutAction = ShortcutAction(this, 2)
             val dialog = DialogFactory.create(
-                VipDialogBuilder(this, dialogAction, navigationAction, shortcutAction)
+                StickersDialogInitializer(this, dialogAction, navigationAction, shortcutAction)
             )
             dialogRef.element = dialog
             dialog.show(this)
@@ -118,10 +118,10 @@ class StickersFragment :
 
         val onClickAction: () -> Unit = {
             when (selectedTyp) {
-                2 -> ImageExplainActivity.ImageExplainLauncher.launch(1, this)
+                2 -> ImageExplainActivity.launch(1, this)
                 3 -> FacialMangaFragment.FacialMangaLauncher.launch(this)
-                4 -> ImageExplainActivity.ImageExplainLauncher.launch(2, this)
-                5 -> ImageExplainActivity.ImageExplainLauncher.launch(3, this)
+                4 -> ImageExplainActivity.launch(2, this)
+                5 -> ImageExplainActivity.launch(3, this)
             }
         }
 

@@ -3,7 +3,8 @@ package com.zalveren.selteno.ui.stickers
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.evlalor.camera.util.ImageBase64Converter
-import imageload.LoadTarget
+import com.bumptech.glide.request.target.CustomTarget as LoadTarget
+import com.bumptech.glide.request.transition.Transition
 import toast.ToastUtil
 
 class BitmapSaveTarget(
@@ -14,7 +15,7 @@ class BitmapSaveTarget(
      * The file name is the last "/" segment of the path, so "a/b/x.jpg" gives "x.jpg"; a path
      * without "/" is used whole.
      */
-    override fun onResourceReady(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         ImageBase64Converter.saveBitmap(
             fragment.requireActivity(),
             resource,

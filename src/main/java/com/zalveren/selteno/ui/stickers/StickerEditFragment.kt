@@ -51,7 +51,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
     /**
      * The fragment arguments are turned into Koin parameters for constructing the view model.
      */
-    private val viewModel: StickerEditViewModel by viewModel(parameters = { BundleParamUtil.toParameters(arguments) })
+    internal val viewModel: StickerEditViewModel by viewModel(parameters = { BundleParamUtil.toParameters(arguments) })
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -95,8 +95,8 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         itemViewType
                     } else {
                         // entries with neither id nor icon use view type 2
-                        if (viewModel.getStickerTypes().value?.get(position)?.getId() == null) {
-                            if (viewModel.getStickerTypes().value?.get(position)?.getIcon() == null) {
+                        if (viewModel.stickerTypes.value?.get(position)?.id == null) {
+                            if (viewModel.stickerTypes.value?.get(position)?.icon == null) {
                                 2
                             } else itemViewType
                         } else itemViewType
@@ -113,7 +113,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
 
         // Submits whatever the list holds now, which may be null. onStickerTypesLoaded replaces it
         // once loading finishes.
-        typeAdapter.submitList(viewModel.getStickerTypes().value)
+        typeAdapter.submitList(viewModel.stickerTypes.value)
         dataBinding.layoutStickerCont.typeRecyclerView.adapter = typeAdapter
 
         dataBinding.layoutStickerCont.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -134,8 +134,8 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         itemViewType
                     } else {
                         // entries with neither id nor url use view type 1
-                        if (viewModel.getStickers().value?.get(position)?.getId() == null) {
-                            if (viewModel.getStickers().value?.get(position)?.getUrl() == null) {
+                        if (viewModel.stickers.value?.get(position)?.id == null) {
+                            if (viewModel.stickers.value?.get(position)?.url == null) {
                                 1
                             } else itemViewType
                         } else itemViewType
@@ -178,11 +178,11 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
         dataBinding.stickView.isConstrained = true
         dataBinding.stickView.onStickerOperationListener = StickerEditOperationListener(this@StickerEditFragment)
 
-        Logger.debugLogger.log("当前背景图路径：${viewModel.getPhotoPath()}")
+        Logger.debugLogger.log("当前背景图路径：${viewModel.photoPath}")
 
         // Stickers saved in the template are placed before the type list is requested. If there is
         // no template or no stickers, nothing is added.
-        viewModel.getTemplate().value?.getTemplate_stickers()?.forEach {
+        viewModel.template.value?.template_stickers?.forEach {
             addStickerFromModel(it)
         }
 
@@ -313,7 +313,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
     }
 
     override fun onStickersLoaded() {
-        (dataBinding.layoutStickerCont.stickerRecyclerView.adapter as CommonAdapter<StickerBean>).submitList(viewModel.getStickers().value)
+        (dataBinding.layoutStickerCont.stickerRecyclerView.adapter as CommonAdapter<StickerBean>).submitList(viewModel.stickers.value)
     }
 
     /**
@@ -325,10 +325,10 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
     }
 
     override fun onStickerTypesLoaded() {
-        (dataBinding.layoutStickerCont.typeRecyclerView.adapter as CommonAdapter<StickersTypeBean>).submitList(viewModel.getStickerTypes().value)
+        (dataBinding.layoutStickerCont.typeRecyclerView.adapter as CommonAdapter<StickersTypeBean>).submitList(viewModel.stickerTypes.value)
         // Scrolls only after submitting the new list, so the selected index refers to the current
         // items.
-        dataBinding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(viewModel.getSelectedIndex())
+        dataBinding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(viewModel.selectedIndex)
     }
 
     override fun onLoadFailed() {

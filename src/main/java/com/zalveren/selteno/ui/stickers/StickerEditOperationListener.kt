@@ -10,11 +10,11 @@ import com.xiaopo.flying.sticker.StickerView
 class StickerEditOperationListener(private val fragment: StickerEditFragment) :
     StickerView.OnStickerOperationListener {
     override fun onStickerAdded(sticker: Sticker) {
-        fragment.viewModel.stickerSelected.value = true
+        fragment.viewModel.menuStatus.value = true
     }
 
     override fun onStickerClicked(sticker: Sticker) {
-        fragment.viewModel.stickerSelected.value = true
+        fragment.viewModel.menuStatus.value = true
     }
 
     /**
@@ -23,13 +23,13 @@ class StickerEditOperationListener(private val fragment: StickerEditFragment) :
      */
     override fun onStickerDeleted(sticker: Sticker) {
 
-        fragment.viewModel.stickerSelected.value = false
-        fragment.viewModel.stickerOptionsVisible.value = false
+        fragment.viewModel.menuStatus.value = false
+        fragment.viewModel.isSelectionChanged.value = false
     }
 
     override fun onStickerOtherClicked() {
-        fragment.viewModel.stickerSelected.value = false
-        fragment.viewModel.stickerOptionsVisible.value = false
+        fragment.viewModel.menuStatus.value = false
+        fragment.viewModel.isSelectionChanged.value = false
     }
 
     override fun onStickerScaleFinishEd(sticker: Sticker) {

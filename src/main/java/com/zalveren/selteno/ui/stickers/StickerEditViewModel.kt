@@ -62,6 +62,9 @@ class StickerEditViewModel(
     val isSelectionChanged: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isTemplateLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isResultReady: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    // 贴纸菜单（选中贴纸时显示）与透明度面板
+    val menuStatus = MutableLiveData<Boolean>(false)
+    val showTransparency = MutableLiveData<Boolean>(false)
 
     init {
         val parcelable = bundle.getParcelable<StickerTemplateBean?>("intent_sticker_template_data")

@@ -22,13 +22,13 @@ class StickerItemClickListener2(
         // item must be a StickerBean; any other type throws ClassCastException here.
         val beans = item as StickerBean
         // 设置选中的资源类型ID
-        fragment.viewModel.resourceTypeId.value = beans.resourceTypeId
+        fragment.viewModel.selectedTypeId.value = beans.resourceTypeId
 
         // The album opens only in the granted callback. If permission is refused,
         // StickersCenterPermissionDeniedAction runs instead.
         PermissionHelper.requestPermissions(
             fragment,
-            StickersCenterFragment.STORAGE_PERMISSIONS.asList(),
+            StickersCenterFragment.PERMISSIONS.asList(),
             "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",
             "请同意相关权限，否则无法正常使用",
             StickersCenterPermissionDeniedAction(fragment),

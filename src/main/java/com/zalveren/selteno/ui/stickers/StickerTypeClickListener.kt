@@ -14,12 +14,12 @@ class StickerTypeClickListener(private val fragment: StickerEditFragment) : Item
                 it.selected.set(position == index)
             }
             fragment.viewModel.selectedType.value = item
-            if (fragment.viewModel.stickerListVisible.value == false){
-                fragment.viewModel.stickerListVisible.value = true
+            if (fragment.viewModel.loadingState.value == false){
+                fragment.viewModel.loadingState.value = true
             }
             fragment.viewModel.loadStickers()
         } else {
-            fragment.viewModel.stickerListVisible.value = false
+            fragment.viewModel.loadingState.value = false
         }
     }
 

@@ -49,7 +49,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     /**
      * The fragment arguments are passed to the view model as its creation parameters.
      */
-    private val viewModel by viewModel<StickersCenterViewModel> { BundleParamUtil.parametersOf(arguments) }
+    internal val viewModel by viewModel<StickersCenterViewModel> { BundleParamUtil.toParameters(arguments) }
 
     /**
      * Casts the adapter set in onActivityCreated, so this must not run before that adapter is

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.LeftImageClickListener
@@ -20,6 +20,7 @@ import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.common.util.MediaUtil
 import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.FragmentStickersListviewBinding
 import com.zalveren.selteno.entity.StickerBean
 import com.zalveren.selteno.module.base.MYBaseListFragment
 import com.zalveren.selteno.ui.activity.LoginActivity
@@ -42,9 +43,9 @@ import toast.ToastUtil
  * Sticker grid for one collection type. When opened from the editor a tap returns the sticker;
  * otherwise it asks for a photo first and then opens the editor.
  */
-class StickersListFragment : MYBaseListFragment() {
+class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding, StickersListViewModel, StickerBean>() {
 
-    private val mViewModel: StickersListViewModel by viewModel { BundleParamUtil.fromBundle(arguments) }
+    private val mViewModel: StickersListViewModel by viewModel { BundleParamUtil.toParameters(arguments) }
     /**
      * Set on every tap, even when a lock check stops the flow. onActivityResult reads it after the
      * picker returns.
@@ -83,10 +84,10 @@ class StickersListFragment : MYBaseListFragment() {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: StickerBean,
         position: Int
     ) {
-        val bean = item as StickerBean
+        val bean = item
         selectedUrl = bean.url
         // In editor mode the url goes back by event and this screen closes. No photo is picked.
         if (mViewModel.fromEdit) {
@@ -105,7 +106,7 @@ class StickersListFragment : MYBaseListFragment() {
                     return
                 }
             }
-            EventDispatcher.getInstance().post(SelectStickerEvent(bean.url.toString()))
+            EventDispatcher.getDefault().post(SelectStickerEvent(bean.url.toString()))
             activity?.finish()
         } else {
             if (bean.lockFlag == 1 && CommonUtil.isLockFeatureOn()) {
@@ -204,7 +205,7 @@ class StickersListFragment : MYBaseListFragment() {
         launch {
             // The 800 ms wait gives the edit screen time to start before the event is posted.
             delay(800)
-            EventDispatcher.getInstance().post(SelectStickerEvent(selectedUrl!!))
+            EventDispatcher.getDefault().post(SelectStickerEvent(selectedUrl!!))
             activity?.finish()
         }
     }
