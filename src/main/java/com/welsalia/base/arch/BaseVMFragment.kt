@@ -35,6 +35,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     val binding: VB
         get() = mViewBinding
+    val dataBinding: VB get() = mViewBinding
+    open val isLoadEnabled: Boolean get() = true
 
     /** Whether a list screen loads its first page by itself. */
     open val isAutoLoad: Boolean

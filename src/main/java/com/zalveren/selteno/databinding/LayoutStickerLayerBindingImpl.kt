@@ -87,7 +87,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
             // binding is not a FragmentStickerEditBinding.
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.upLayer()
+            (page.binding as FragmentStickerEditBinding).stickView.upLayer()
         }
 
         /**
@@ -106,7 +106,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.stickerTop()
+            (page.binding as FragmentStickerEditBinding).stickView.stickerTop()
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl1? {
@@ -121,7 +121,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.stickerBottom()
+            (page.binding as FragmentStickerEditBinding).stickView.stickerBottom()
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl2? {
@@ -136,7 +136,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.nextLayer()
+            (page.binding as FragmentStickerEditBinding).stickView.nextLayer()
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl3? {

@@ -126,7 +126,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
             // the page's binding is a FragmentStickerEditBinding.
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.mirrorImage()
+            (page.binding as FragmentStickerEditBinding).stickView.mirrorImage()
         }
 
         /**
@@ -163,7 +163,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.copyStickerView()
+            (page.binding as FragmentStickerEditBinding).stickView.copyStickerView()
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl2? {
@@ -178,7 +178,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
-            (page.getBinding() as FragmentStickerEditBinding).stickView.removeCurrentSticker()
+            (page.binding as FragmentStickerEditBinding).stickView.removeCurrentSticker()
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl3? {

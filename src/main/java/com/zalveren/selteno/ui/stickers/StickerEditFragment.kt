@@ -72,7 +72,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             activity?.finish()
         }
 
-        dataBinding.headerLayout.setOnRightImageViewClickListener(PickPhotoClickListener(this))
+        dataBinding.headerLayout.setOnRightImageViewClickListener(StickerEditPermissionListener(this))
 
         dataBinding.layoutStickerTransp.sbAlpha.setOnSeekBarChangeListener(this)
 
