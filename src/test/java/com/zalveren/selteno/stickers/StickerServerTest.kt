@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import app.shape.SelectStickerEvent
+import com.zalveren.selteno.entity.StickerTemplateBean
 import com.zalveren.selteno.net.MainApi
+import org.greenrobot.eventbus.EventBus
 import com.zalveren.selteno.ui.stickers.StickerEditViewModel
 import com.zalveren.selteno.ui.stickers.StickersCenterViewModel
 import com.zalveren.selteno.ui.stickers.StickersListViewModel
@@ -90,5 +93,58 @@ class StickerServerTest {
         assertEquals(3, vm.selectedIndex)
         assertNull(vm.stickerTypes.value!![0].id)
         assertEquals(listOf(null, 301L, 302L), vm.stickers.value!!.map { it?.id })
+    }
+
+    /** Records what the editor's view model reports to its screen. */
+    private class EditorScreen : StickerEditViewModel.StickerEditListener {
+        val calls = mutableListOf<String>()
+        override fun onStickerTypesLoaded() { calls += "types" }
+        override fun onStickersLoaded() { calls += "stickers" }
+        override fun onStickersLoadFailed() { calls += "typesFailed" }
+        override fun onPhotoPathChanged(path: String) { calls += "sticker $path" }
+        override fun onLoadFailed() { calls += "stickersFailed" }
+    }
+
+    @Test
+    fun editorWithoutTheAskedTypeSelectsTheFirstOne() {
+        val vm = StickerEditViewModel(app, api(), Bundle())
+        val screen = EditorScreen()
+        vm.setViewModelAction(screen)
+        vm.loadStickerTypes()
+        waitFor { vm.stickers.value != null }
+        assertEquals(1, vm.selectedIndex)
+        assertTrue(vm.stickerTypes.value!![1].selected.get())
+        assertEquals(listOf(null, 101L, 102L, 103L), vm.stickers.value!!.map { it?.id })
+        assertEquals(listOf("types", "stickers"), screen.calls)
+    }
+
+    @Test
+    fun editorFailsToItsScreenWhenTheServerIsDown() {
+        val api = api()
+        BackendServer.stop()
+        val vm = StickerEditViewModel(app, api, Bundle())
+        val screen = EditorScreen()
+        vm.setViewModelAction(screen)
+        vm.loadStickerTypes()
+        waitFor { screen.calls.isNotEmpty() }
+        assertEquals(listOf("typesFailed"), screen.calls)
+    }
+
+    @Test
+    fun editorTakesAStickerPickedFromTheListByEvent() {
+        val vm = StickerEditViewModel(app, api(), Bundle())
+        val screen = EditorScreen()
+        vm.setViewModelAction(screen)
+        EventBus.getDefault().post(SelectStickerEvent("http://127.0.0.1/img/cute-cat.png"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("sticker http://127.0.0.1/img/cute-cat.png"), screen.calls)
+    }
+
+    @Test
+    fun templateWithoutPhotoEditsItsBackground() {
+        val template = StickerTemplateBean(template_name = "T", template_bg_url = "http://h/bg.png")
+        val vm = StickerEditViewModel(app, api(), Bundle().apply { putParcelable("intent_sticker_template_data", template) })
+        assertEquals("http://h/bg.png", vm.photoPath)
+        assertEquals(template, vm.template.value)
     }
 }
