@@ -1,6 +1,6 @@
 package app.di
 
-import ai.api.ImageService
+import ai.api.AiToolService as ImageService
 import app.config.HttpClientConfig
 import org.koin.core.parameter.ParametersHolder as oo0oOO0_2
 import org.koin.core.scope.Scope
