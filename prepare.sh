@@ -36,6 +36,8 @@ for a in $T/aar-test/*.aar; do
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
 P+=(com.hjq.shape com.zhihu.matisse)
+# R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
+P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package
 # and each other package whose R the code names
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
