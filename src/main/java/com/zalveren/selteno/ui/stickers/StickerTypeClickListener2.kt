@@ -18,6 +18,6 @@ class StickerTypeClickListener2(
             putLong("intent_collection_type_id", bean.id!!)
             putBoolean("intent_from_edit", false)
         }
-        FragmentNavigator(fragment).apply { arguments = bundle }.navigate(StickersListFragment::class.java)
+        FragmentNavigator(fragment).apply { setArgs(bundle) }.navigate(StickersListFragment::class.java)
     }
 }
