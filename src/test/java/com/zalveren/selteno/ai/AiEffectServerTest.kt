@@ -101,4 +101,19 @@ class AiEffectServerTest {
         waitFor { answer != null }
         assertEquals("", answer)
     }
+
+    @Test
+    fun cartoonCancelsWhenTheServerIsDown() {
+        val api = service()
+        BackendServer.stop()
+        val vm = ChangePhotoViewModel(app, api, Bundle().apply { putString("extra_select_photo_path", photo()) })
+        var answer: String? = null
+        vm.callback = object : ChangePhotoViewModel.ResultListener {
+            override fun onPhotoSelected(path: String) { answer = path }
+            override fun onCancel() { answer = "cancel" }
+        }
+        vm.changePhoto(vm.photoTypes[2])
+        waitFor { answer != null }
+        assertEquals("cancel", answer)
+    }
 }
