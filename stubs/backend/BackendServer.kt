@@ -59,7 +59,7 @@ object BackendServer {
             it.start(InetAddress.getByName("127.0.0.1"), 0)
             server = it
         }
-        val url = running.url("/").toString()
+        val url = "http://127.0.0.1:${running.port}/"
         System.setProperty(BASE_URL_PROPERTY, url)
         return url
     }
@@ -77,7 +77,8 @@ object BackendServer {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
             val path = url.encodedPath
-            val base = "${url.scheme}://${url.host}:${url.port}"
+            // image URLs name the server the way the client reached it
+            val base = "http://" + (request.getHeader("Host") ?: "${url.host}:${url.port}")
             return try {
                 when {
                     request.method == "GET" && path.startsWith("/img/") && path.endsWith(".png") ->
