@@ -30,8 +30,8 @@ class StickerEditViewModel(
         fun onLoadFailed()
     }
 
-    // 回调接口实例
-    var listener: StickerEditListener? = null
+    // 回调接口实例: the screen registered with setViewModelAction
+    val listener: StickerEditListener? get() = viewModelAction as? StickerEditListener
     // 初始数据
 
     var singleMaterialTypeId: Long = bundle.getLong("intent_single_material_type_id", 0)
@@ -61,6 +61,9 @@ class StickerEditViewModel(
     val isSelectionChanged: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isTemplateLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isResultReady: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    // 贴纸菜单（选中贴纸时显示）与透明度面板
+    val menuStatus = MutableLiveData<Boolean>(false)
+    val showTransparency = MutableLiveData<Boolean>(false)
 
     init {
         val parcelable = bundle.getParcelable<StickerTemplateBean?>("intent_sticker_template_data")
