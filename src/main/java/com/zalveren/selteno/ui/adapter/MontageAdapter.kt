@@ -15,7 +15,7 @@ import media.ImageItem
  * Adapter for the images of a montage, each with a delete button.
  */
 class MontageAdapter(
-    mediaList: MutableLiveData<List<ImageItem>>,
+    mediaList: MutableLiveData<MutableList<ImageItem>>,
 ) : CommonAdapter<ImageItem>(
     15,
     0,
@@ -44,10 +44,10 @@ class MontageAdapter(
         return R.layout.item_montage_image
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val viewBinding = holder.binding as ItemMontageImageBinding
-        val item = getItem(position)
+        val item = getItem(position) as ImageItem
         // Holders are reused, so Glide replaces any earlier load into this view.
         Glide.with(viewBinding.itemImage).load(item.path).into(viewBinding.itemImage)
         // The listener is set again on every bind so it captures this holder and item, not those
