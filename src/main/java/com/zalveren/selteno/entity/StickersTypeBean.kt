@@ -3,18 +3,16 @@ package com.zalveren.selteno.entity
 import androidx.databinding.ObservableBoolean
 
 /**
- * A sticker collection type from the server: label, icon, cover; lockFlag 1 marks a VIP type.
- * selected is the list's selection, not sent by the server.
+ * One type (collection) of stickers: label, icon, cover and lock flag from the server; selected is
+ * the screen's own state and is not read from the server.
  */
 data class StickersTypeBean(
     val id: Long? = null,
     val label: String? = null,
     val icon: String? = null,
     val lockFlag: Int? = null,
-    val coverInfo: CoverInfo? = null,
+    val coverInfo: CoverInfoBean? = null,
 ) {
     @Transient
-    val selected = ObservableBoolean(false)
-
-    data class CoverInfo(val url: String? = null)
+    val selected: ObservableBoolean = ObservableBoolean(false)
 }

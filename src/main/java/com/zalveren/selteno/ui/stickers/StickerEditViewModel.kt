@@ -12,6 +12,7 @@ import com.zalveren.selteno.net.MainApi
 import com.evlalor.camera.util.ImageUtils
 import app.shape.ChangeResourceTypeEvent
 import app.shape.SelectStickerEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -30,8 +31,8 @@ class StickerEditViewModel(
         fun onLoadFailed()
     }
 
-    // 回调接口实例
-    var listener: StickerEditListener? = null
+    // 回调接口实例: the screen registered with setViewModelAction
+    val listener: StickerEditListener? get() = viewModelAction as? StickerEditListener
     // 初始数据
 
     var singleMaterialTypeId: Long = bundle.getLong("intent_single_material_type_id", 0)
@@ -61,6 +62,9 @@ class StickerEditViewModel(
     val isSelectionChanged: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isTemplateLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isResultReady: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    // 贴纸菜单（选中贴纸时显示）与透明度面板
+    val menuStatus = MutableLiveData<Boolean>(false)
+    val showTransparency = MutableLiveData<Boolean>(false)
 
     init {
         val parcelable = bundle.getParcelable<StickerTemplateBean?>("intent_sticker_template_data")
@@ -74,6 +78,11 @@ class StickerEditViewModel(
             //是否有图片
             photoPath = if (ImageUtils.isValidPath(pp)) pp else template.value!!.template_bg_url
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
     }
 
     /**
