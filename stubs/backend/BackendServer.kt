@@ -2,11 +2,11 @@
  * Stand-in for the app's backend, which can't be had: the maker's resource server (the sticker
  * endpoints of com.zalveren.selteno.net.MainApi), its AI tool server (ai.api.AiToolService), the
  * watermark server (app.config.WatermarkService) and the body-segmentation endpoint
- * (app.image.requestBodySegmentation). The framework's AhzyApi and network.RequestApi declare no
- * endpoints, so none is served for them.
+ * (app.image.requestBodySegmentation), and the framework's AhzyApi (VIP goods, feedback).
  *
  * One local HTTP server (okhttp3 mockwebserver) on 127.0.0.1. It answers from the data it holds
- * (backend-data.json beside this file: sticker types, stickers, sticker templates) and serves the
+ * (backend-data.json beside this file: sticker types, stickers, sticker templates, VIP goods; the
+ * feedback it receives is added to its "feedback" list, readable through feedback()) and serves the
  * image URLs of that data itself as small generated PNGs (one solid shape each). The AI image
  * endpoints answer with a plain transform of the given image: colour levels stretched (photo
  * repair), brightened (age 5), greyscale (age 70), posterized (cartoon styles); body
@@ -72,7 +72,11 @@ object BackendServer {
         System.clearProperty(BASE_URL_PROPERTY)
     }
 
-    private class BackendDispatcher(private val data: JsonObject) : Dispatcher() {
+    /** The feedback received since the server started. */
+    @JvmStatic
+    fun feedback(): List<JsonElement> = (server?.dispatcher as BackendDispatcher).data.getAsJsonArray("feedback").toList()
+
+    private class BackendDispatcher(val data: JsonObject) : Dispatcher() {
 
         override fun dispatch(request: RecordedRequest): MockResponse {
             val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
@@ -89,6 +93,12 @@ object BackendServer {
                         aiTool(path.removePrefix("/ai/app/tool/"), request.body.readUtf8())
                     request.method == "POST" && path == "/app-centre/app/watermark_num/get_url" ->
                         watermark(request.body.readUtf8())
+                    // the framework's AhzyApi: VIP goods from the data; feedback kept in the data's list
+                    request.method == "GET" && path == "/app/goods/list" -> json(list("goods", base) { true })
+                    request.method == "POST" && path == "/app/feedback" -> synchronized(data) {
+                        data.getAsJsonArray("feedback").add(JsonParser.parseString(request.body.readUtf8()))
+                        MockResponse().setResponseCode(200)
+                    }
                     request.method == "POST" && path == "/rest/2.0/image-classify/v1/body_seg" ->
                         bodySegmentation(request.body.readUtf8())
                     else -> MockResponse().setResponseCode(404)

@@ -1,4 +1,18 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.GoodInfo
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
 /** The framework's backend service (Retrofit). */
-interface AhzyApi
+interface AhzyApi {
+
+    /** The VIP goods on sale. */
+    @GET("/app/goods/list")
+    suspend fun getGoodsList(): List<GoodInfo>
+
+    /** Sends the user's feedback (content, contact). */
+    @POST("/app/feedback")
+    suspend fun submitFeedback(@Body body: Map<String, String>)
+}

@@ -11,16 +11,18 @@ import java.util.Calendar
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     val goodsLiveData = MutableLiveData<List<GoodInfoWrap>>()
 
-    // 选中商品
-    var selectedGood: GoodInfo? = null
+    // 选中商品: the good selected in the base's list (setting one selects its row)
+    var selectedGood: GoodInfo?
+        get() = (this as AhzyVipViewModel).selectedGood.value?.goodInfo
+        set(value) { (this as AhzyVipViewModel).selectedGood.value = goods?.firstOrNull { it.goodInfo == value }?.apply { select.set(true) } }
 
     /**
      * Read once, on first access. Later writes to "lastVipTime" are not seen by this instance.
      */
-    val lastVipTimeLazy by lazy { SpUtil.getLong(app, "lastVipTime", 0) }
+    val lastVipTimeLazy = lazy { SpUtil.getLong(app, "lastVipTime", 0) }
 
     val elapsedLiveData = MutableLiveData(0L)
-    val countDownLiveData = MutableLiveData<Long>(0L)
+    val countDownLiveData = countDown
 
     override fun getPriceInfo(): Pair<Int, Int>? {
         return Pair(38, 3)

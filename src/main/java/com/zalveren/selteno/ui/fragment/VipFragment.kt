@@ -22,7 +22,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
-import displayutil.DensityUtil
+import util.DensityUtil
 import statusbar.StatusBarHelper
 import params.BundleParamUtil
 import logging.Logger
