@@ -138,4 +138,25 @@ object PermissionHelper {
             }
         })
     }
+
+    // The callers' static form: PermissionHelper.requestPermissions(fragmentOrActivity, ...), also named request and requestPermission.
+    @JvmName("requestFromFragment")
+    fun requestPermissions(fragment: Fragment, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = fragment.requestPermissions(permissions, description, failMsg, onFailure, success)
+
+    @JvmName("requestFromActivity")
+    fun requestPermissions(activity: FragmentActivity, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = activity.requestPermissions(permissions, description, failMsg, onFailure, success)
+
+    fun request(fragment: Fragment, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = requestPermissions(fragment, permissions, description, failMsg, onFailure, success)
+
+    fun request(activity: FragmentActivity, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = requestPermissions(activity, permissions, description, failMsg, onFailure, success)
+
+    fun requestPermission(fragment: Fragment, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = requestPermissions(fragment, permissions, description, failMsg, onFailure, success)
+
+    fun requestPermission(activity: FragmentActivity, permissions: List<String>, description: String, failMsg: String = "授权失败",
+        onFailure: (() -> Unit)? = null, success: () -> Unit) = requestPermissions(activity, permissions, description, failMsg, onFailure, success)
 }
