@@ -2,10 +2,10 @@
  * Stand-in for the app's backend, which can't be had: the maker's resource server (the sticker
  * endpoints of com.zalveren.selteno.net.MainApi), its AI tool server (ai.api.AiToolService), the
  * watermark server (app.config.WatermarkService) and the body-segmentation endpoint
- * (app.image.requestBodySegmentation), and the framework's AhzyApi (VIP goods, feedback).
+ * (app.image.requestBodySegmentation), and the framework's AhzyApi (VIP goods, feedback, latest version).
  *
  * One local HTTP server (okhttp3 mockwebserver) on 127.0.0.1. It answers from the data it holds
- * (backend-data.json beside this file: sticker types, stickers, sticker templates, VIP goods; the
+ * (backend-data.json beside this file: sticker types, stickers, sticker templates, VIP goods, the latest app version; the
  * feedback it receives is added to its "feedback" list, readable through feedback()) and serves the
  * image URLs of that data itself as small generated PNGs (one solid shape each). The AI image
  * endpoints answer with a plain transform of the given image: colour levels stretched (photo
@@ -95,6 +95,7 @@ object BackendServer {
                         watermark(request.body.readUtf8())
                     // the framework's AhzyApi: VIP goods from the data; feedback kept in the data's list
                     request.method == "GET" && path == "/app/goods/list" -> json(list("goods", base) { true })
+                    request.method == "GET" && path == "/app/version/latest" -> json(data.get("version"))
                     request.method == "POST" && path == "/app/feedback" -> synchronized(data) {
                         data.getAsJsonArray("feedback").add(JsonParser.parseString(request.body.readUtf8()))
                         MockResponse().setResponseCode(200)

@@ -17,6 +17,10 @@ open class AhzyApplication : Application() {
         super.onCreate()
         application = this
         registerActivityLifecycleCallbacks(activityTracker)
+        // an uncaught exception shows its stack trace on the crash screen (CrashHandler)
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        val crashHandler = CrashHandler(this)
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (!crashHandler(t, e)) previous?.uncaughtException(t, e) }
     }
 
     /** The last activity created or resumed that is not yet destroyed. */

@@ -75,6 +75,13 @@ object AhzyUserManager {
         user.postValue(signedIn)
     }
 
+    /** Signs the user out; the membership bought on this device stays. */
+    @JvmStatic
+    fun logout(context: Context) {
+        prefs(context).edit().remove("token").remove("user").apply()
+        user.postValue(null)
+    }
+
     /** Whether the VIP membership is active: set only when the pay SDK reports a good paid. */
     @JvmStatic
     fun isUserActive(context: Context): Boolean = prefs(context).getBoolean("active", false)

@@ -1,5 +1,6 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.AppVersion
 import com.welsalia.common.data.bean.GoodInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,4 +16,8 @@ interface AhzyApi {
     /** Sends the user's feedback (content, contact). */
     @POST("/app/feedback")
     suspend fun submitFeedback(@Body body: Map<String, String>)
+
+    /** The newest version of the app. */
+    @GET("/app/version/latest")
+    suspend fun getLatestVersion(): AppVersion
 }

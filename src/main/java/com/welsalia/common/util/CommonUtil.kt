@@ -57,10 +57,6 @@ object CommonUtil {
     @JvmStatic
     fun needLoginCheck(): Boolean = shouldCheckVip()
 
-    /** A feature's VIP lock (e.g. "imageMattingVip"); on unless the configuration turns it off. */
-    @JvmStatic
-    fun getConfigFlag(key: String): Boolean = onUnlessOff(key)
-
     /** Whether VIP badges show on locked items. */
     @JvmStatic
     fun isShown(): Boolean = shouldCheckVip()

@@ -31,7 +31,7 @@ class StickerItemClickListener(private val fragment: StickerEditFragment) : Item
                         AhzyUserManager.isUserActive(fragment.requireContext())
                     if (!isVip) {
                         ToastUtil.show(fragment, "请先开通VIP，才能使用全部贴纸~")
-                        VipFragment.VipLauncher.start(fragment, "leadToVip")
+                        VipFragment.VipFragmentLauncher.start(fragment, "leadToVip")
                         return
                     }
                 }
