@@ -1,0 +1,123 @@
+package com.zalveren.selteno.mine
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.permission.PermissionHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The Mine tab's account screens: feedback to the server, login through the refusing stand-ins, the permission prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AhzyApplication::class)
+class MineAccountTest {
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(di.AppModules.viewModelModule, di.AppModules.networkModule)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openFeedback(): Pair<FragmentActivity, ViewGroup> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = FeedbackFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment.view as ViewGroup
+    }
+
+    @Test
+    fun feedbackReachesTheServer() {
+        val (activity, view) = openFeedback()
+        view.findViewWithTag<EditText>("content").setText("滤镜很好用")
+        view.findViewWithTag<EditText>("contact").setText("a@b.c")
+        view.findViewWithTag<TextView>("submit").performClick()
+        waitFor { BackendServer.feedback().isNotEmpty() && activity.isFinishing }
+        val sent = BackendServer.feedback().single().asJsonObject
+        assertEquals("滤镜很好用", sent.get("content").asString)
+        assertEquals("a@b.c", sent.get("contact").asString)
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyFeedbackIsNotSent() {
+        val (activity, view) = openFeedback()
+        view.findViewWithTag<EditText>("content").setText("   ")
+        view.findViewWithTag<TextView>("submit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(BackendServer.feedback().isEmpty())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun signInIsRefused() {
+        val intent = Intent().putStringArrayListExtra("login_channel_list", arrayListOf("WECHAT", "QQ"))
+        val activity = Robolectric.buildActivity(WeChatLoginActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertEquals(listOf("微信登录", "QQ登录"), (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() })
+        root.getChildAt(0).performClick()
+        assertEquals("登录失败：微信登录不可用", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyUserManager.isLoggedIn(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun permanentDenialOpensTheAppSettings() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var granted = false
+        PermissionHelper.requestPermissions(activity, listOf(Manifest.permission.CAMERA), "相机权限说明") { granted = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(PermissionHelper.permissionDialog)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(granted)
+        assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast())
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1025, settings.requestCode)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+    }
+}
