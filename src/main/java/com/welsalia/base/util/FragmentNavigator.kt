@@ -69,6 +69,7 @@ class FragmentNavigator(private val owner: Any) {
     fun putArg(key: String, value: Any?) = putExtra(key, value)
     fun OooO0O0(key: String, value: Any?) = putExtra(key, value)
     fun putExtras(values: Bundle?): FragmentNavigator = setArgs(values)
+    fun putExtras(key: String, value: Any?) = putExtra(key, value)
 
     fun setArgs(values: Bundle?): FragmentNavigator {
         bundle = values
