@@ -7,5 +7,8 @@ import okhttp3.OkHttpClient
  * interceptors, verifiers and timeouts in configureClient.
  */
 open class OkHttpConfig {
-    open fun configureClient(builder: OkHttpClient.Builder) {}
+    /** Every client records its exchanges for the HTTP-log viewer. */
+    open fun configureClient(builder: OkHttpClient.Builder) {
+        builder.addInterceptor(com.welsalia.common.module.mine.httplog.HttpLogStore.interceptor)
+    }
 }

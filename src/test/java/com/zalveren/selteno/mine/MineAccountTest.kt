@@ -1,6 +1,14 @@
 package com.zalveren.selteno.mine
 
 import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.common.module.mine.httplog.HttpLogActivity
+import com.welsalia.common.net.AhzyApi
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -119,5 +127,20 @@ class MineAccountTest {
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1025, settings.requestCode)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+    }
+
+    @Test
+    fun httpLogListsTheExchangesAndTapCopies() {
+        runBlocking { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodsList() }
+        val activity = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
+        val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        val row = list.getChildAt(0) as TextView
+        assertTrue(row.text.startsWith("GET 200 ") && row.text.endsWith("/app/goods/list"))
+        row.performClick()
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.contains("年度会员"))
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
     }
 }

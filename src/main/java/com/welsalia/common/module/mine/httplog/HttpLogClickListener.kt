@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.HttpLog
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.qmuiteam.qmui.widget.section.OooO00o_2
+import com.qmuiteam.qmui.widget.section.QMUISection as OooO00o_2
 
 /**
  * The type decides how onClick1 and onClick2 are cast, so passing arguments that don't match it
@@ -26,10 +26,10 @@ class HttpLogClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val section = onClick1 as OooO00o_2
+                val section = onClick1 as OooO00o_2<*, *>
                 val fragment = onClick2 as HttpLogActivity
                 (v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-                    ClipData.newPlainText("Copied Text", (section.OooO00o as HttpLog).response)
+                    ClipData.newPlainText("Copied Text", (section.header as HttpLog).response)
                 )
                 ToastUtil.show(fragment, "已复制")
             }
