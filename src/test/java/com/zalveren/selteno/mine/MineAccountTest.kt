@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.CrashHandler
+import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.permission.PermissionHelper
@@ -142,5 +144,14 @@ class MineAccountTest {
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains("年度会员"))
         assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCrashOpensTheCrashScreenWithItsLog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CrashHandler(RuntimeEnvironment.getApplication() as AhzyApplication)(Thread.currentThread(), IllegalStateException("boom"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AhzyCrashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("crash_log")!!.contains("IllegalStateException: boom"))
     }
 }

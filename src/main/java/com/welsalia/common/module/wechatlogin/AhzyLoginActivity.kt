@@ -1,7 +1,13 @@
 package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -28,6 +34,22 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, BaseView
         super.onActivityCreated(savedInstanceState)
         getUserText().text = "登录即表示同意《用户协议》和《隐私政策》"
         addLoginButtons(this, mViewBinding.root as ViewGroup, loginViewModel)
+    }
+
+    /** Opens the login screen for a result and runs the success or failure callback once. */
+    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+        var successCallback: (() -> Unit)? = null
+        var failureCallback: (() -> Unit)? = null
+        var launcher: ActivityResultLauncher<Intent>? = null
+            private set
+
+        override fun onCreate(owner: LifecycleOwner) {
+            launcher = registry.register("login_result", owner, ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) successCallback?.invoke() else failureCallback?.invoke()
+                successCallback = null
+                failureCallback = null
+            }
+        }
     }
 
     companion object {
