@@ -12,7 +12,6 @@ import com.zalveren.selteno.net.MainApi
 import com.evlalor.camera.util.ImageUtils
 import app.shape.ChangeResourceTypeEvent
 import app.shape.SelectStickerEvent
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -78,11 +77,6 @@ class StickerEditViewModel(
             //是否有图片
             photoPath = if (ImageUtils.isValidPath(pp)) pp else template.value!!.template_bg_url
         }
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onCleared() {
-        EventBus.getDefault().unregister(this)
     }
 
     /**
