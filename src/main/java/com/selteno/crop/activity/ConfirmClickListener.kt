@@ -2,7 +2,7 @@ package com.selteno.crop.activity
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.ui.fragment.VipFragment
 import com.zalveren.selteno.ui.waterclean.WaterCleanFragment
@@ -34,10 +34,10 @@ class ConfirmClickListener(val mode: Int, val primary: Any, val secondary: Any) 
                     activity.photoAdapter?.notifyDataSetChanged()
                 } else {
                     // Only a signed-in user gets the VIP page or the original quality
-                    if (AccountHelper.isLoggedIn(activity)) {
+                    if (AhzyUserManager.isLoggedIn(activity)) {
                         // A signed-in user who is not active is sent to the VIP page; an active
                         // one gets the original quality.
-                        val isUserActive = AccountHelper.isUserActive(activity)
+                        val isUserActive = AhzyUserManager.isUserActive(activity)
                         if (!isUserActive) {
                             VipFragment.VipFragmentLauncher.start(activity, "")
                         } else {

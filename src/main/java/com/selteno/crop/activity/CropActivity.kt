@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.entity.CropBean
 import com.zalveren.selteno.view.HeaderLayout
@@ -353,7 +353,7 @@ class CropActivity : Fragment() {
             if (resultCode != Activity.RESULT_OK) {
                 Toast.makeText(requireContext(), "登录取消", Toast.LENGTH_SHORT).show()
             } else {
-                AccountHelper.onLoginSuccess(requireContext())
+                AhzyUserManager.onLoginSuccess(requireContext())
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.OooOO0O_2
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.topon.TopOnModuleFactory
 import com.zalveren.selteno.R
 import com.zalveren.selteno.data.adapter.PhotoAdapter
@@ -142,7 +142,7 @@ class PreviewActivity : AppCompatActivity() {
             .setOnClickListener(OooOO0O_2(this, 2))
         // When this returns true, every item starts high and the compare button is hidden;
         // otherwise items start low and the button is shown.
-        val isUserActive = AccountHelper.isUserActive(this)
+        val isUserActive = AhzyUserManager.isUserActive(this)
         if (isUserActive) {
             originalText?.text = "原图"
             originalButton?.visibility = View.GONE
@@ -187,7 +187,7 @@ class PreviewActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         AhzyApplication.application.activityTracker.onActivityResumed(this)
-        AccountHelper.isUserActive(this)
+        AhzyUserManager.isUserActive(this)
     }
 
     // Shows the reward ad and runs function when the ad reports success

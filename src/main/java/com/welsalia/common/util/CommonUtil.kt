@@ -1,7 +1,9 @@
 package com.welsalia.common.util
 
 import android.content.pm.PackageManager
+import android.content.Context
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.AhzyUserManager
 
 /**
  * Reads of the app's switches and of its manifest meta-data.
@@ -28,11 +30,56 @@ object CommonUtil {
         return info.metaData?.get(key)?.toString()
     }
 
-    /** Whether VIP was bought: the purchase keeps it. */
-    @JvmStatic
-    fun isVip(): Boolean = AhzyApplication.application.getSharedPreferences("ahzy_user", 0).getBoolean("vip", false)
+    /** A switch of the app configuration that is on unless the configuration turns it off. */
+    private fun onUnlessOff(key: String): Boolean =
+        AhzyApplication.application.getSharedPreferences("app_switches", Context.MODE_PRIVATE).getBoolean(key, true)
 
-    /** Whether saving asks a signed-out user to sign in first (the login_check switch). */
+    /** Whether the user holds an active VIP membership (bought through the pay SDK). */
     @JvmStatic
-    fun needLoginCheck(): Boolean = isEnabled("login_check")
+    fun isVip(): Boolean = AhzyUserManager.isUserActive(AhzyApplication.application)
+
+    @JvmStatic
+    fun isVipUser(): Boolean = isVip()
+
+    @JvmStatic
+    fun getVipFlag(): Boolean = isVip()
+
+    /** Whether locked content asks for login and VIP: the purchase check stays in force, no switch turns it off. */
+    @JvmStatic
+    fun shouldCheckVip(): Boolean = true
+
+    @JvmStatic
+    fun isLockFeatureOn(): Boolean = shouldCheckVip()
+
+    @JvmStatic
+    fun isLockEnabled(): Boolean = shouldCheckVip()
+
+    @JvmStatic
+    fun needLoginCheck(): Boolean = shouldCheckVip()
+
+    /** Whether VIP badges show on locked items. */
+    @JvmStatic
+    fun isShown(): Boolean = shouldCheckVip()
+
+    /** Whether the VIP entry shows on Home. */
+    @JvmStatic
+    fun isShowVipEntry(): Boolean = onUnlessOff("show_vip_entry")
+
+    /** Whether the Mine tab shows its VIP, feedback and account entries. */
+    @JvmStatic
+    fun isTimeOrPermissionEnough(): Boolean = onUnlessOff("show_mine_entries")
+
+    @JvmStatic
+    fun isAdEnabled(): Boolean = isEnabled("ad")
+
+    /** Whether the app was installed from an outside (advertising) channel. */
+    @JvmStatic
+    val isOutChannel: Boolean
+        get() = isEnabled("out_channel")
+
+    /** The advertising track id the server gave this install; 0: none. */
+    @JvmStatic
+    var trackId: Long
+        get() = AhzyApplication.application.getSharedPreferences("app_switches", Context.MODE_PRIVATE).getLong("track_id", 0L)
+        set(value) = AhzyApplication.application.getSharedPreferences("app_switches", Context.MODE_PRIVATE).edit().putLong("track_id", value).apply()
 }
