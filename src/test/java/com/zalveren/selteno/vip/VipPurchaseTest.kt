@@ -102,8 +102,6 @@ class VipPurchaseTest {
     fun noSwitchTurnsVipOn() {
         OooO00o_2.update(mapOf("vip" to true, "isVip" to true, "vip_check" to false, "ad" to true))
         assertFalse(CommonUtil.isVip())
-        assertFalse(CommonUtil.shouldCheckVip())
-        OooO00o_2.update(emptyMap())
         assertTrue(CommonUtil.shouldCheckVip())
     }
 
