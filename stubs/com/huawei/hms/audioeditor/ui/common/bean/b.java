@@ -1,0 +1,4 @@
+// Stand-in for the HMS audio-editor kit's material state (HMS kit, not available here).
+package com.huawei.hms.audioeditor.ui.common.bean;
+
+public class b {}
