@@ -1,7 +1,7 @@
 package java8.util.stream;
 
 /**
- * Static helpers; here the one of the expression engine.
+ * Static helpers: the one of the expression engine and the body-segmentation token.
  */
 public final class o00O0O_2 {
 
@@ -14,5 +14,13 @@ public final class o00O0O_2 {
     public static boolean OooO0OO(Object a, Number b) {
         double left = a instanceof String ? Float.parseFloat((String) a) : ((Number) a).doubleValue();
         return left < b.doubleValue();
+    }
+
+    /**
+     * The access token of the body-segmentation service: the setting selteno.segmentation.token
+     * (read here only), empty when unset.
+     */
+    public static String OooO0o0() {
+        return System.getProperty("selteno.segmentation.token", "");
     }
 }

@@ -29,6 +29,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewBinding> getBinding(): T = mViewBinding as T
 
+    /** Whether the screen shows a title bar. */
+    open fun hasTopBar(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)

@@ -36,9 +36,15 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     val binding: VB
         get() = mViewBinding
 
+    val dataBinding: VB
+        get() = mViewBinding
+
     /** Whether a list screen loads its first page by itself. */
     open val isAutoLoad: Boolean
         get() = true
+
+    /** Whether the view model is the host activity's (true) or the fragment's own. */
+    open fun useSharedViewModel(): Boolean = true
 
     /** Whether a list screen loads the next page at its end. */
     open fun isEnableLoadMore(): Boolean = false

@@ -23,4 +23,12 @@ object CommonUtil {
         val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.get(key)?.toString()
     }
+
+    /** Whether VIP was bought: the purchase keeps it. */
+    @JvmStatic
+    fun isVip(): Boolean = AhzyApplication.application.getSharedPreferences("ahzy_user", 0).getBoolean("vip", false)
+
+    /** Whether saving asks a signed-out user to sign in first (the login_check switch). */
+    @JvmStatic
+    fun needLoginCheck(): Boolean = isEnabled("login_check")
 }

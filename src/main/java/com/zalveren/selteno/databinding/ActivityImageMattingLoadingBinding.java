@@ -18,6 +18,10 @@ import com.zalveren.selteno.R;
 public abstract class ActivityImageMattingLoadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivImage;
+  @NonNull
+  public final android.widget.ProgressBar pbProgress;
+  @NonNull
+  public final android.widget.TextView tvProgress;
 
   @Bindable
   protected com.zalveren.selteno.ui.activity.ImageMattingLoadingActivity mOnClickLisener;
@@ -25,9 +29,12 @@ public abstract class ActivityImageMattingLoadingBinding extends ViewDataBinding
   @Bindable
   protected com.zalveren.selteno.viewmodel.ImageMattingLoadingViewModel mViewModel;
 
-  protected ActivityImageMattingLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage) {
+  protected ActivityImageMattingLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage,
+      android.widget.ProgressBar pbProgress, android.widget.TextView tvProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
+    this.pbProgress = pbProgress;
+    this.tvProgress = tvProgress;
   }
 
   public abstract void setOnClickLisener(@Nullable com.zalveren.selteno.ui.activity.ImageMattingLoadingActivity onClickLisener);

@@ -18,18 +18,22 @@ public class ActivityImageMattingLoadingBindingImpl extends ActivityImageMatting
     static {
         sViewsWithIds.put(R.id.iv_image, 1);
         sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.pb_progress, 3);
+        sViewsWithIds.put(R.id.tv_progress, 4);
     }
     @NonNull
     private final android.widget.TextView tvCancel;
     private long mDirtyFlags = -1L;
 
     public ActivityImageMattingLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityImageMattingLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]);
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         this.tvCancel = (android.widget.TextView) bindings[2];
         root.setTag(null);
         setRootTag(root);

@@ -1,6 +1,6 @@
 package com.zalveren.selteno.repository
 
-import app.shape2.ShapeStyleConfig
+import logging.logInfo
 
 import com.zalveren.selteno.MyApplication
 import com.zalveren.selteno.entity.TemplateCategory
@@ -17,6 +17,10 @@ import com.zalveren.selteno.entity.TemplateData
 class TemplateCatalog {
 
     private val categoriesLazy = lazy { buildCategories() }
+
+    /** 分类列表 */
+    val categories: List<TemplateCategory>
+        get() = categoriesLazy.value
 
     /**
      * 完整的分类→模板映射表。
@@ -104,7 +108,7 @@ class TemplateCatalog {
                 // Only indices 1 and 2 are unselected; from 3 upward isSelected is true.
                 val isSelected = index > 2
                 if (coverId == 0 || templateId == 0) {
-                    ShapeStyleConfig.logInfo("id不存在 ,coverKey = $coverKey ,templateKey = $templateKey")
+                    logInfo("id不存在 ,coverKey = $coverKey ,templateKey = $templateKey")
                 } else {
                     result.add(TemplateData(preLabel, coverId, templateId, isSelected))
                 }

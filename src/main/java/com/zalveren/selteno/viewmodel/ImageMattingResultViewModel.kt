@@ -16,7 +16,7 @@ class ImageMattingResultViewModel(app: Application) : BaseViewModel(app) {
     val templates = MutableLiveData<List<TemplateData>>()
 
     /** 模板仓库 */
-    private val templateRepository by lazy {
+    val templateRepository by lazy {
         // The catalog is created on the first loadTemplates call, not at construction.
         TemplateCatalog()
     }
@@ -29,10 +29,10 @@ class ImageMattingResultViewModel(app: Application) : BaseViewModel(app) {
     }
 
     //功能开关
-    private val vipFlag by lazy { CommonUtil.getConfigFlag("imageMattingVip") }
+    private val vipFlag by lazy { CommonUtil.isEnabled("imageMattingVip") }
 
     //是否已经是VIP
-    val isVip = CommonUtil.isVipUser()
+    val isVip = CommonUtil.isVip()
 
     /** 是否编辑中 */
     var isEditing: Boolean = false

@@ -3,7 +3,7 @@ package com.zalveren.selteno.viewmodel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.evlalor.camera.util.ImageEncoder
-import app.image.ImageUtils
+import app.image.requestBodySegmentation
 import java.net.URLEncoder
 
 internal class MattingRequestSuspendLambda(
@@ -19,7 +19,7 @@ internal class MattingRequestSuspendLambda(
         return try {
             // 将 Bitmap 转为 Base64 并编码为表单请求参数
             val bodyText = "image=" + URLEncoder.encode(ImageEncoder.toBase64(bitmap), "UTF-8")
-            ImageUtils.requestBodySegmentation(java8.util.stream.o00O0O_2.OooO0o0(), bodyText)
+            requestBodySegmentation(java8.util.stream.o00O0O_2.OooO0o0(), bodyText)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

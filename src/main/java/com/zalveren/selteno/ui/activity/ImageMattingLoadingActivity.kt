@@ -19,16 +19,16 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class ImageMattingLoadingActivity : MYBaseActivity() {
+class ImageMattingLoadingActivity : MYBaseActivity<ActivityImageMattingLoadingBinding, ImageMattingLoadingViewModel>() {
 
 
-    private val viewModel by viewModel<ImageMattingLoadingViewModel>()
+    internal val viewModel by viewModel<ImageMattingLoadingViewModel>()
     private val imagePath by lazy {
         // A missing extra becomes an empty path, which is passed to Glide and to the matting
         // request.
         intent.getStringExtra("imagePath") ?: ""
     }
-    private val templateData by lazy {
+    internal val templateData = lazy {
         // Throws on first access if the extra is absent, because null cannot be cast to
         // TemplateData.
         intent.getSerializableExtra("templateData") as TemplateData
@@ -39,10 +39,10 @@ class ImageMattingLoadingActivity : MYBaseActivity() {
      */
     lateinit var progressJob: Job
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
         StatusBarHelper.setLightMode(this)
-        (binding as ActivityImageMattingLoadingBinding).apply {
+        mViewBinding.apply {
             this.lifecycleOwner = this@ImageMattingLoadingActivity
             this.viewModel = this@ImageMattingLoadingActivity.viewModel
             onClickLisener = this@ImageMattingLoadingActivity
@@ -55,24 +55,20 @@ class ImageMattingLoadingActivity : MYBaseActivity() {
 
 
             progressJob = lifecycleScope.launch {
-                LoadingProgressCoroutine(
-                    this@ImageMattingLoadingActivity.viewModel
-                )
+                runLoadingProgress()
             }
 
 
             val mattingViewModel = this@ImageMattingLoadingActivity.viewModel
             // Shared by the success and error paths, so either way the progress coroutine is
             // cancelled and the file is ignored.
-            val onResult = { _: File? ->
+            val onResult = { path: String ->
                 progressJob.cancel()
+                LoadingPathCallback(this@ImageMattingLoadingActivity)(path)
             }
-            val request = BaseViewModel.launch(
-                mattingViewModel,
-                MattingRequestSuspendLambda(mattingViewModel, imagePath, null)
-            )
-            CoroutineLauncher.onSuccess(request, SaveForegroundSuspendLambda(onResult, mattingViewModel, null))
-            CoroutineLauncher.onError(request, ErrorHandlerSuspendLambda(onResult, null))
+            val request = mattingViewModel.launch { MattingRequestSuspendLambda(imagePath).invokeSuspend() }
+            request.onSuccess { SaveForegroundSuspendLambda(onResult, mattingViewModel)(it) }
+            request.onError { ErrorHandlerSuspendLambda(onResult)(it) }
         }
 
         // Progress stops as soon as isLoading turns true, not when it turns false.
@@ -88,9 +84,7 @@ class ImageMattingLoadingActivity : MYBaseActivity() {
         return false
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun getViewModel() = viewModel
 
     fun onCancelClick(view: View) {
         finish()

@@ -32,7 +32,7 @@ import com.rainy.dialog.DialogFactory
 import app.sticker.DefaultSticker
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
-import app.shape2.ShapeStyleConfig
+import logging.logInfo
 import screen.DensityUtil
 import statusbar.StatusBarHelper
 import toast.ToastUtil
@@ -42,7 +42,7 @@ import java.util.Date
 
 class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBinding, ImageMattingResultViewModel>() {
 
-    private val viewModel: ImageMattingResultViewModel by viewModel()
+    internal val viewModel: ImageMattingResultViewModel by viewModel()
 
     private val templateAdapter by lazy { HorizontalTemplateAdapter() }
     /**
@@ -142,7 +142,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
             )
         }
 
-        ShapeStyleConfig.logInfo("imagePath = $imagePath")
+        logInfo("imagePath = $imagePath")
         viewModel.selectedTemplate.value = templateData
         viewModel.templates.observe(this) { dataList ->
             var isInitialLoad = templateAdapter.data.isEmpty()

@@ -10,15 +10,15 @@ suspend fun ImageMattingLoadingActivity.runLoadingProgress() {
     var isFinish = false
     while (progress < 100) {
         delay(20)
-        OooOoO0().pbProgress.progress = progress
-        OooOoO0().tvProgress.text = "$progress%"
+        mViewBinding.pbProgress.progress = progress
+        mViewBinding.tvProgress.text = "$progress%"
         if (isFinish){
             break
         }
         // A true isLoading ends the loop on the following pass.
         if (viewModel.isLoading.value == true){
-            OooOoO0().pbProgress.progress = 100
-            OooOoO0().tvProgress.text = "100%"
+            mViewBinding.pbProgress.progress = 100
+            mViewBinding.tvProgress.text = "100%"
             isFinish = true
         }
         progress++

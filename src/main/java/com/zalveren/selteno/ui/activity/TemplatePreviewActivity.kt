@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.common.module.main.BackClickListener
+import com.welsalia.common.module.mine.shortcut.BackClickListener
 import com.welsalia.common.topon.TopOnModuleFactory
 import com.welsalia.permission.PermissionHelper
 import com.zalveren.selteno.databinding.ActivityTemplatePreviewBinding

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.main.SaveClickListener
-import com.welsalia.common.module.web.BackClickListener
+import com.welsalia.common.module.mine.shortcut.BackClickListener
 import com.welsalia.common.topon.RewardAdHelper
 import com.selteno.crop.activity.MultiActivityClickListener
 import com.zalveren.selteno.databinding.ActivityMontageBinding

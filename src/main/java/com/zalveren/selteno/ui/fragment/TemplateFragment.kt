@@ -36,7 +36,7 @@ class TemplateFragment :
 
         mViewBinding.lifecycleOwner = this
 
-        val categories: List<TemplateCategory> = getViewModel().repository.categories
+        val categories: List<TemplateCategory> = getViewModel().primaryRepository.categories
         for (cate in categories) {
             addTab(cate, categories)
         }
@@ -45,7 +45,7 @@ class TemplateFragment :
         // the observer exists, and LiveData hands the latest value to the observer once the view
         // lifecycle is active, so the first list still reaches the adapter.
         getViewModel().templatesLiveData.value =
-            getViewModel().repository.getTemplatesByCategory(categories[INITIAL_INDEX].categoryId)
+            getViewModel().primaryRepository.getTemplatesByCategory(categories[INITIAL_INDEX].categoryId)
 
         mViewBinding.back.setOnClickListener {
             activity?.finish()

@@ -2,6 +2,11 @@ package com.zalveren.selteno.ui.waterclean
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
+import com.welsalia.common.util.CommonUtil
+import com.zalveren.selteno.R
+import com.zalveren.selteno.entity.AnalysisDataResult
+import com.zalveren.selteno.view.LoadingDialog
 import com.welsalia.common.module.mine.shortcut.BackClickListener
 import com.zalveren.selteno.databinding.FragmentWaterCleanBinding
 import com.zalveren.selteno.module.base.MYBaseFragment
@@ -24,7 +29,9 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
      */
     override fun useSharedViewModel(): Boolean = false
 
-    override val viewModel: WaterCleanViewModel by viewModel<WaterCleanViewModel>()
+    internal val viewModel: WaterCleanViewModel by viewModel<WaterCleanViewModel>()
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -42,6 +49,25 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
                 this, 3
             )
         )
+        requireView().findViewById<View>(R.id.clean)?.setOnClickListener { onClickClean() }
+    }
+
+    /**
+     * 去水印: the pasted share link goes to the watermark server. A user without VIP has the
+     * free uses of mCleanCount; after them the reward ad unlocks more.
+     */
+    fun onClickClean() {
+        if (!viewModel.takeFreeUse(CommonUtil.isVip())) {
+            showRewardAd { viewModel.isCleaning = true }
+            return
+        }
+        val url = dataBinding.editContent.text.toString().trim()
+        val dialog = LoadingDialog()
+        dialog.show(childFragmentManager, "loading")
+        viewModel.launch {
+            WaterCleanSignedRequest(url, this@WaterCleanFragment, System.currentTimeMillis().toString()).execute() as AnalysisDataResult?
+        }.onSuccess { AnalysisResultHandler(this@WaterCleanFragment, dialog).handle(it) }
+            .onError { AnalysisErrorHandler(this@WaterCleanFragment, dialog).handle(it) }
     }
 
 }

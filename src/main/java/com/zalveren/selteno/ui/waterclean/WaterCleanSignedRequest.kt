@@ -2,8 +2,8 @@ package com.zalveren.selteno.ui.waterclean
 
 import com.google.gson.Gson
 import java.security.MessageDigest
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import logging.Logger
 
 class WaterCleanSignedRequest(
@@ -15,15 +15,15 @@ class WaterCleanSignedRequest(
     /**
      * The same timestamp goes into the sign and the time field.
      */
-    suspend fun execute(): Any {
+    suspend fun execute(): Any? {
         val param = HashMap<String, String>()
         param["url"] = url
         val viewModel = fragment.getViewModel()
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(param))
+            Gson().toJson(param).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         // The sign input is url, then timestamp, then salt; the receiving side must join them in
         // the same order.
-        val signText = url + timestamp + "YOUR_SIGN_SALT"
+        val signText = url + timestamp + System.getProperty(SIGN_SALT_PROPERTY, "YOUR_SIGN_SALT")
         var signStr = ""
         val hexDigits = charArrayOf(
             '0', '1', '2', '3', '4', '5', '6', '7',
@@ -55,10 +55,15 @@ class WaterCleanSignedRequest(
         }
         Logger.errorReporter.log("data:$signStr")
         // 传递sign到接口
-        return viewModel.mainApi.postSigned(
-            body = requestBody,
-            sign = signStr,
-            time = timestamp,
+        return viewModel.mainApi.fetchWatermarkUrl(
+            url = requestBody,
+            data = signStr,
+            timestamp = timestamp,
         )
+    }
+
+    companion object {
+        /** The setting that holds the sign salt; the code's placeholder is the default. */
+        const val SIGN_SALT_PROPERTY = "selteno.sign_salt"
     }
 }

@@ -16,4 +16,16 @@ class WaterCleanViewModel(
     var isCleaning = false
     var mCleanCount: MutableLiveData<Int> = MutableLiveData(3)//初始去水印次数
 
+    /**
+     * Takes one use: free for VIP users and after a reward unlock (isCleaning), otherwise one of
+     * mCleanCount; false when none is left.
+     */
+    fun takeFreeUse(isVip: Boolean): Boolean {
+        if (isVip || isCleaning) return true
+        val left = mCleanCount.value ?: 0
+        if (left <= 0) return false
+        mCleanCount.value = left - 1
+        return true
+    }
+
 }

@@ -1,9 +1,11 @@
 package com.zalveren.selteno.ui.waterclean.analysisvideo
 
 import android.os.Bundle
+import android.view.View
+import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.FragmentAnalysisVideoBinding
 import com.zalveren.selteno.module.base.MYBaseFragment
-import com.zalveren.selteno.ui.activity.ClickDispatcher
+import com.welsalia.common.module.mine.shortcut.BackClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamUtil
 import com.video.player.lib.manager.VideoPlayerManager
@@ -20,9 +22,11 @@ class AnalysisVideoFragment : MYBaseFragment<FragmentAnalysisVideoBinding, Analy
      * Fragment arguments become constructor parameters, which is how the view model receives its
      * Bundle.
      */
-    override val viewModel: AnalysisVideoViewModel by viewModel<AnalysisVideoViewModel> {
-        BundleParamUtil.createParameters(arguments)
+    internal val viewModel: AnalysisVideoViewModel by viewModel<AnalysisVideoViewModel> {
+        BundleParamUtil.toParameters(arguments)
     }
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -35,8 +39,9 @@ class AnalysisVideoFragment : MYBaseFragment<FragmentAnalysisVideoBinding, Analy
         dataBinding.lifecycleOwner = this
 
         dataBinding.back.setOnClickListener(
-            ClickDispatcher(this, 1)
+            BackClickListener(this, 3)
         )
+        requireView().findViewById<View>(R.id.save)?.setOnClickListener { onClickSave() }
 
         // Without parsed data there is nothing to play, but the binding and back button are
         // already set up.
@@ -60,6 +65,13 @@ class AnalysisVideoFragment : MYBaseFragment<FragmentAnalysisVideoBinding, Analy
         dataBinding.videoView.startPlay()
         // Autoplay is switched off only after this first playback has been started.
         VideoPlayerManager.instance().setAutoPlay(false)
+    }
+
+    /** 保存: stores the video as a row of the local database; on success the screen closes. */
+    fun onClickSave() {
+        viewModel.launch { SaveAnalysisVideoAction(this@AnalysisVideoFragment)() }
+            .onSuccess { ShowSaveSuccessAction(this@AnalysisVideoFragment)() }
+            .onError { ShowSaveFailureAction(this@AnalysisVideoFragment)() }
     }
 
     /**

@@ -31,12 +31,10 @@ class SaveAnalysisVideoAction(private val fragment: AnalysisVideoFragment) {
         val isSync = 0
         val bean = VideoEditEntities(
             id = null,
-            title = title,
-            type = type,
-            localPath = url,
-            cover = cover,
-            createTime = createTime,
-            isSync = isSync
+            name = title,
+            content = type,
+            path = url,
+            time = createTime
         )
         //序列化
         val gson = Gson()
@@ -50,7 +48,7 @@ class SaveAnalysisVideoAction(private val fragment: AnalysisVideoFragment) {
             synchronized(VideoEditDataBase::class.java) {
                 if (VideoEditDataBase.instance == null) {
                     VideoEditDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         VideoEditDataBase::class.java,
                         "wry_database_vefile"
                     ).build()
@@ -59,7 +57,7 @@ class SaveAnalysisVideoAction(private val fragment: AnalysisVideoFragment) {
         }
         // Non-null here because the block above assigns it when it was absent.
         val videoEditDao = VideoEditDataBase.instance!!.videoEditDao()
-        videoEditDao.insert(videoEntities = bean)
+        videoEditDao.insert(bean)
 
     }
 }
