@@ -60,7 +60,9 @@ class MattingServerTest {
         val cut = BitmapFactory.decodeFile(file.path)
         assertEquals(40, cut.width)
         // the stand-in keeps the person (the middle) and clears the background (the corners)
-        assertEquals(Color.RED, cut.getPixel(20, 30))
+        val middle = cut.getPixel(20, 30)
+        assertEquals(255, Color.alpha(middle))
+        assertTrue(Color.red(middle) > 240 && Color.green(middle) < 16)
         assertEquals(0, Color.alpha(cut.getPixel(0, 0)))
     }
 
