@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.os.Environment
 import android.view.View
 import android.widget.Toast
-import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.AccountHelper
 import com.welsalia.common.module.mine.httplog.HttpLogCallback
 import com.welsalia.common.module.wechatlogin.WechatLoginCallback
 import com.welsalia.common.util.CommonUtil
@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Objects
 import java8.util.stream.OooOOOO_2
 import kotlin.jvm.internal.Ref
-import mediaitem.ImageItem
+import media.ImageItem
 import montagecache.MontageCache
 import montageloader.MontageLoader
 import settings.MontageSettings
@@ -636,7 +636,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 // pictures.
                 val totalPics = layoutConfig.column * layoutConfig.row
                 loader.setMaxCount(totalPics)
-                loader.start(MontageNewActivity.ImageResultCallback(activity))
+                loader.start(activity.ImageResultCallback())
             }
 
             2 -> {
@@ -644,7 +644,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 if (CommonUtil.needLoginCheck()) {
                     // The save goes ahead without a prompt when login checks are off, the user is
                     // active, or dataReady is set.
-                    if (!AhzyUserManager.isUserActive(activity) && !activity.dataReady) {
+                    if (!AccountHelper.isUserActive(activity) && !activity.dataReady) {
                         // The ref starts empty so the three callbacks can capture it before the
                         // dialog exists.
                         val newDialog = Ref.ObjectRef<BaseDialog>() // 后面延迟创建的 dialog，但是里面要用到 dialog
@@ -672,9 +672,9 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 }
                 // The selection is cleared and the views refreshed before the draw at 591, so the
                 // captured bitmap shows the canvas in its unselected state.
-                activity.canvasState.selectedIndex = -1 // 未选中状态
+                activity.canvasState.selectPhotoPosForGesture = -1 // 未选中状态
                 activity.updateSelectedView()
-                val appContextAccessor = AppContextHolder.accessor // 获取全局 AppContextAccessor 实例
+                val appContextAccessor = AppContextHolder // 获取全局 AppContextAccessor 实例
 
                 val state = activity.canvasState
                 val width = state.canvasWidth // 画布的宽度

@@ -29,7 +29,7 @@ class ImageMattingResultViewModel(app: Application) : BaseViewModel(app) {
     }
 
     //功能开关
-    private val vipFlag by lazy { CommonUtil.isEnabled("imageMattingVip") }
+    private val vipFlag by lazy { CommonUtil.getConfigFlag("imageMattingVip") }
 
     //是否已经是VIP
     val isVip = CommonUtil.isVip()
