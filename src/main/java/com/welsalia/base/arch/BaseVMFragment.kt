@@ -38,9 +38,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     val dataBinding: VB get() = mViewBinding
     open val isLoadEnabled: Boolean get() = true
 
-    val dataBinding: VB
-        get() = mViewBinding
-
     /** Whether a list screen loads its first page by itself. */
     open val isAutoLoad: Boolean
         get() = true
