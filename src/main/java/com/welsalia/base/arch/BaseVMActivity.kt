@@ -32,6 +32,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     /** Whether the screen shows a title bar. */
     open fun hasTopBar(): Boolean = true
 
+    /** Whether the system back closes the screen (false: the screen's own back button does). */
+    open fun isBackEnabled(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)
@@ -44,7 +47,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (getViewModel().canGoBack()) super.onBackPressed()
+        if (isBackEnabled() && getViewModel().canGoBack()) super.onBackPressed()
     }
 
     /** Sets up the screen; the binding and the view model are ready. */

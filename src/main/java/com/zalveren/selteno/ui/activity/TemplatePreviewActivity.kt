@@ -45,23 +45,23 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
        // listener below.
        return false
     }
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         // 设置状态栏
         StatusBarHelper.setup(this)
 
         // 设置生命周期所有者，使ViewModel能响应生命周期事件
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // 绑定ViewModel到布局
-        binding.viewModel = viewModel
+        mViewBinding.viewModel = viewModel
 
         // 绑定点击事件
-        binding.onClickListener = this
+        mViewBinding.onClickListener = this
 
         // Putting the template into LiveData lets the bound layout show it and lets onSelectPhoto
         // check it.
         viewModel.templateLiveData.value = templateData
 
-        binding.back.setOnClickListener(BackClickListener(this, 2))
+        mViewBinding.back.setOnClickListener(BackClickListener(this, 2))
 
     }
 
@@ -92,7 +92,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
             {
                 // The ad call gets the camera action wrapped in ActionInvoker, so the next step is
                 // passed through the ad flow.
-                TopOnModuleFactory.showAd(
+                TopOnModuleFactory.showInterstitialAd(
                     this,
                     "select_photo_ad",
                     EmptyAction1,
