@@ -42,6 +42,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     open val isAutoLoad: Boolean
         get() = true
 
+    /** Whether the view model is the host activity's (true) or the fragment's own. */
+    open fun useSharedViewModel(): Boolean = true
+
     /** Whether a list screen loads the next page at its end. */
     open fun isEnableLoadMore(): Boolean = false
 

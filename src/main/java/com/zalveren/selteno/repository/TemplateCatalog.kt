@@ -18,6 +18,10 @@ class TemplateCatalog {
 
     private val categoriesLazy = lazy { buildCategories() }
 
+    /** 分类列表 */
+    val categories: List<TemplateCategory>
+        get() = categoriesLazy.value
+
     /**
      * 完整的分类→模板映射表。
      * 命名采用 `img_cover_<分类>_<序号>`（封面）与 `img_template_<分类>_<序号>`（模板）。

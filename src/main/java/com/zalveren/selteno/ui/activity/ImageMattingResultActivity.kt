@@ -42,7 +42,7 @@ import java.util.Date
 
 class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBinding, ImageMattingResultViewModel>() {
 
-    private val viewModel: ImageMattingResultViewModel by viewModel()
+    internal val viewModel: ImageMattingResultViewModel by viewModel()
 
     private val templateAdapter by lazy { HorizontalTemplateAdapter() }
     /**
