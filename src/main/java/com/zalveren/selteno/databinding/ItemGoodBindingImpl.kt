@@ -18,7 +18,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.zalveren.selteno.viewmodel.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import ui.binding.BindingAdapters
-import ui.binding3.PriceBindingAdapters
+import goods.GoodInfoBindings as PriceBindingAdapters
 
 class ItemGoodBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -231,7 +231,7 @@ class ItemGoodBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView2, Name)
             TextViewBindingAdapter.setText(mboundView3, BottomCopy)
             TextViewBindingAdapter.setText(mboundView4, originalPriceStr)
-            PriceBindingAdapters.bindPrice(mboundView5, getGoodInfo, "¥")
+            PriceBindingAdapters.bindGoodInfoText(mboundView5, getGoodInfo, "¥")
             BindingAdapters.bindShow(mboundView6, boolStr)
             TextViewBindingAdapter.setText(mboundView7, AngleCopy)
         }
@@ -244,7 +244,7 @@ class ItemGoodBindingImpl private constructor(
         if (viewModel != null) {
             // Throws if a view model is present but the index was never set.
             val index: Int = goodIndex!!
-            val selectedGood = viewModel.SelectedGoodLiveData
+            val selectedGood = (viewModel as com.welsalia.common.module.mine.vip.AhzyVipViewModel).selectedGood
             // deselect the previously selected good
             val selectedGoodValue = selectedGood.value
             // Deselecting before selecting means that clicking the already-selected good leaves it
@@ -255,7 +255,7 @@ class ItemGoodBindingImpl private constructor(
                     selectedGoodValueSelect.set(false)
                 }
             }
-            val goodsLiValue = viewModel.GoodsLiveData.value
+            val goodsLiValue = viewModel.goodsLiveData.value
             // A missing list clears the selection. An index past the end of the list throws.
             selectedGood.value = if (goodsLiValue != null) goodsLiValue[index] else null
             // select the newly chosen good

@@ -32,7 +32,7 @@ public class ItemHomeLv3BindingImpl extends ItemHomeLv3Binding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.welsalia.base.widget.QMUIRadiusImageView mboundView1;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView1;
 
     public ItemHomeLv3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array: indices 0 to 2 hold views with expressions, index 3
@@ -47,7 +47,7 @@ public class ItemHomeLv3BindingImpl extends ItemHomeLv3Binding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the tag that was used to find this view during mapping.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[1];
+        this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvTemplateName.setTag(null);
         setRootTag(root);

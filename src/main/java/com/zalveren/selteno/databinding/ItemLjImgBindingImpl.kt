@@ -124,7 +124,7 @@ class ItemLjImgBindingImpl private constructor(
             ViewBindingAdapters.setRadius(mboundView1, 6f)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ImageBinding.SetImageSrc(mboundView1, GetImg)
+            with(ImageBinding) { mboundView1.setImageSrc(GetImg) }
             // rounded background whose stroke takes the selection colour
             val drawable = GradientDrawable()
             // Uses system metrics rather than the view's context. For example, density 3 gives 6 ×
