@@ -120,7 +120,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
         ) {
             override fun getItemLayout(position: Int): Int = 2131493216
         }.also {
-            it.submitList(FilterListViewModel.oriTitles)
+            it.submitList(FilterListViewModel.oriTitles as List<Any?>)
         }
 
         binding.recyclerIns.adapter = object : CommonAdapter<RyLjTitleDTO>(
@@ -133,7 +133,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
         ) {
             override fun getItemLayout(position: Int): Int = 2131493214
         }.also { adapter ->
-            adapter.submitList(arrayListOf(
+            adapter.submitList(arrayListOf<Any?>(
                 RyLjTitleDTO(img = 2131232448, img2 = 1, isSelect = false),
                 RyLjTitleDTO(img = 2131232455, img2 = 8, isSelect = false),
                 RyLjTitleDTO(img = 2131232452, img2 = 5, isSelect = false),
@@ -151,7 +151,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
         ) {
             override fun getItemLayout(position: Int): Int = 2131493221
         }.also { adapter ->
-            adapter.submitList(arrayListOf(
+            adapter.submitList(arrayListOf<Any?>(
                 RyLjTitleDTO(img = 2131231439),
                 RyLjTitleDTO(img = 2131231440),
                 RyLjTitleDTO(img = 2131231441),
