@@ -1,5 +1,6 @@
 package com.zalveren.selteno.ai
 
+import com.zalveren.selteno.waitFor
 import ai.api.AiToolService
 import android.app.Application
 import android.graphics.Bitmap
@@ -8,7 +9,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
-import android.os.Looper
 import android.util.Base64
 import backend.BackendServer
 import com.zalveren.selteno.entity.ChangePhotoTypeBean
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import storage.RetrofitClient
@@ -61,14 +60,6 @@ class AiEffectServerTest {
         val f = File(app.cacheDir, "photo.png")
         FileOutputStream(f).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return f.absolutePath
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

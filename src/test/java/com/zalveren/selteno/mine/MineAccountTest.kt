@@ -1,5 +1,6 @@
 package com.zalveren.selteno.mine
 
+import com.zalveren.selteno.waitFor
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -61,14 +62,6 @@ class MineAccountTest {
     fun tearDown() {
         stopKoin()
         BackendServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun openFeedback(): Pair<FragmentActivity, ViewGroup> {

@@ -1,5 +1,6 @@
 package com.zalveren.selteno.stickers
 
+import com.zalveren.selteno.waitFor
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -46,14 +47,6 @@ class StickerServerTest {
 
     private fun api(): MainApi =
         RetrofitClient.genRetrofitClient(OkHttpConfig(), "https://api.example:443/").create(MainApi::class.java)
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun homeListsTheServersStickerTemplates() {

@@ -1,5 +1,6 @@
 package com.zalveren.selteno.vip
 
+import com.zalveren.selteno.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -48,14 +49,6 @@ class VipPurchaseTest {
     fun tearDown() {
         stopKoin()
         BackendServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** The page with the goods loaded and the last one (by sort) selected. */
