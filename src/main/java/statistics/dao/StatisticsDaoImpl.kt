@@ -156,7 +156,7 @@ public class StatisticsDaoImpl(
     _statement.bindLong(_argIndex, count.toLong())
     // The false flag reads on the query executor; cancelling the coroutine cancels the query
     // through the signal.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal()!!,
         object : Callable<List<StatisticsEntity>> {
       public override fun call(): List<StatisticsEntity> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
@@ -208,7 +208,7 @@ public class StatisticsDaoImpl(
     } else {
       _statement.bindString(_argIndex, name)
     }
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal()!!,
         object : Callable<List<StatisticsEntity>> {
       public override fun call(): List<StatisticsEntity> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
@@ -250,7 +250,7 @@ public class StatisticsDaoImpl(
   public override suspend fun countActive(): Int {
     val _sql: String = "select count(*) from t_statistics where status = 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), object : Callable<Int> {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal()!!, object : Callable<Int> {
       public override fun call(): Int {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {

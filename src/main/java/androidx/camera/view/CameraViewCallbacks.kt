@@ -7,10 +7,11 @@ import com.zalveren.selteno.view.HeaderLayout
 import com.huawei.hms.network.file.core.f.a
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.OooO0o_2
+import com.permissionx.guolindev.request.OooOo0O
 import functions.ApplyFunction
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 
 /**
  * One instance serves several interfaces; each method casts target to its own type and throws
@@ -37,5 +38,5 @@ public class CameraViewCallbacks(@JvmField public val `target`: Any) : RotationP
     CameraController.OooO00o(target as CameraController, rotation)
   }
 
-  public override fun create(call: Call): EventListener = Util.OooO0O0(target as EventListener, call)
+  public override fun create(call: Call): EventListener = (target as EventListener).asFactory().create(call)
 }
