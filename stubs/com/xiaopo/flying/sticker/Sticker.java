@@ -8,7 +8,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 
 public abstract class Sticker {
-    private final Matrix matrix = new Matrix();
+    protected final Matrix matrix = new Matrix();
     private boolean flippedHorizontally;
     private boolean placed;
     private float px;

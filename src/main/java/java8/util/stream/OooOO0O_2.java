@@ -119,7 +119,7 @@ public final class OooOO0O_2 implements BiConsumer, ValueConsumer, JsonFunction,
 
     // True when the first argument parses as a number
     @Override
-    public Object OooO(JSONObject json, Object[] args) {
+    public Object invoke(JSONObject json, Object[] args) {
         // Null or empty args give FALSE.
         if (args != null && args.length > 0) {
             try {

@@ -23,4 +23,12 @@ public final class o00O0O_2 {
     public static String OooO0o0() {
         return System.getProperty("selteno.segmentation.token", "");
     }
+
+    /**
+     * The number in a version name, its digits read together: "V12" gives 12. Throws
+     * NumberFormatException when the name holds no digit.
+     */
+    public static int OooO0oo(String versionName) {
+        return Integer.parseInt(versionName.replaceAll("[^0-9]", ""));
+    }
 }

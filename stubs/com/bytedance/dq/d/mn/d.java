@@ -3,6 +3,9 @@ package com.bytedance.dq.d.mn;
 
 /** The collector's HTTP client. The stand-in sends nothing and answers with a failed response. */
 public class d {
+    /** Whether the device runs MIUI, once it has been checked. */
+    public static boolean OooO00o;
+
     public enum dq {
         NONE,
         GZIP

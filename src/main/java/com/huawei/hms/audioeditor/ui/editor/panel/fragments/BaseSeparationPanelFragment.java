@@ -24,7 +24,6 @@ import com.huawei.hms.audioeditor.ui.common.listener.OnClickRepeatedListener;
 import com.huawei.hms.audioeditor.ui.common.utils.AudioFeatureGate;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.SoundSeparationTipsDialog;
-import com.huawei.hms.audioeditor.ui.editor.clip.ClipUiRunnable;
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.InstrumentAdapter;
 import com.huawei.hms.audioeditor.ui.viewmodel.AudioEditViewModel;
 
@@ -439,7 +438,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
             }
         }
         if (activity != null) {
-            activity.runOnUiThread(new ClipUiRunnable(this, 1));
+            activity.runOnUiThread(new o0Oo0oo_2(this, 1));
         }
     }
 
