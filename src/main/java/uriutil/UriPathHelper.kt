@@ -6,6 +6,10 @@ import android.provider.MediaStore
 
 /** The file path behind a picked picture's Uri. */
 object UriPathHelper {
+    /** Whether the text is a content: Uri. */
+    @JvmStatic
+    fun isContentUri(uri: String): Boolean = uri.startsWith("content://")
+
     /** The path of a file: Uri, or the data column of a content: Uri; null when none resolves. */
     @JvmStatic
     fun getPath(context: Context, uri: Uri?): String? {

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.logwriter.LogWriter
+import logging.Logger as LogWriter
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

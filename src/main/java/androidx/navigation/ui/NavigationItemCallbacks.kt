@@ -34,10 +34,10 @@ public class NavigationItemCallbacks(@JvmField public val `target`: Any) : Navig
     // The options are set before showAllowingStateLoss so the dialog already uses them when it
     // appears.
     val feedBackDialog: BaseDialog = target.feedBackDialog.value as FeedBackDialog
-    feedBackDialog.outsideCancelable = true
-    feedBackDialog.showAtBottom = false
+    feedBackDialog.cancelable = true
+    feedBackDialog.gravityBottom = false
     feedBackDialog.showAllowingStateLoss(target.childFragmentManager)
-    (target.feedBackDialog.value as FeedBackDialog).onClickListener = FeedbackClickListener(target, 1)
+    (target.feedBackDialog.value as FeedBackDialog).clickListener = FeedbackClickListener(target, 1)
   }
 
   public override fun a(i: Int) {

@@ -65,13 +65,13 @@ public final class RemoteConfig {
         this.timeoutSeconds = interval;
         this.enabled = false;
         this.ready = false;
-        this.application = (Application) KoinJavaComponent.OooO00o(Application.class, null, null);
+        this.application = (Application) KoinJavaComponent.get(Application.class, null, null);
         String testConfig = SpUtil.getString(application, "testConfig", null);
         ConfigData parsedConfig = null;
         // Only a non-empty saved "testConfig" value is parsed; otherwise config stays null.
         if (testConfig != null && testConfig.length() != 0) {
             try {
-                parsedConfig = ((Moshi) KoinJavaComponent.OooO00o(Moshi.class, null, null))
+                parsedConfig = ((Moshi) KoinJavaComponent.get(Moshi.class, null, null))
                         .adapter(ConfigData.class).fromJson(testConfig);
             } catch (IOException e) {
                 // A parse IOException is rethrown unchecked, so construction fails instead of

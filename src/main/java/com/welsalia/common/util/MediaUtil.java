@@ -7,24 +7,23 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.hjq.shape.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 
-import drawablestyle.DrawableStyleable;
-import imageoptions.LoadOptions;
-import imagetransform.ImageTransformation;
-import uriutil.UriUtils;
-import viewstyle.ViewStyleable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+
+import uriutil.UriPathHelper;
 
 /**
  * Static media helpers, plus styleable lookups that all resolve to ShapeRecyclerView attribute
  * indices.
  */
-public final class MediaUtil implements DrawableStyleable, ViewStyleable {
+public final class MediaUtil implements IShapeDrawableStyleable {
 
     /**
      * 通过Glide加载图片
@@ -34,14 +33,13 @@ public final class MediaUtil implements DrawableStyleable, ViewStyleable {
     public static void loadImage(Context context, int radius, Drawable defaultDrawable, ImageView imageView, Uri resourceId) {
 
 
-        // radius is passed as both arguments of size() and defaultDrawable goes to withDrawable().
+        // radius is passed as both arguments of override() and defaultDrawable is the placeholder.
         // resourceId is the Uri loaded into imageView.
-        LoadOptions options = (LoadOptions) new LoadOptions().withDrawable(defaultDrawable).
-                size(radius, radius).
-                transform(DownsampleStrategy.OooO0OO, new ImageTransformation());
+        RequestOptions options = new RequestOptions().placeholder(defaultDrawable).
+                override(radius, radius).
+                centerCrop();
 
-        com.bumptech.glide.OooO0O0_2.OooO0OO(context).OooO0o(context).
-                OooO().Oooo00O(resourceId).OooOoO(options).OooOoo(imageView);
+        Glide.with(context).load(resourceId).apply(options).into(imageView);
     }
 
     /**
@@ -139,7 +137,7 @@ public final class MediaUtil implements DrawableStyleable, ViewStyleable {
         if (uri == null) {
             return "";
         }
-        return UriUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
+        return UriPathHelper.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
     }
 
     /**

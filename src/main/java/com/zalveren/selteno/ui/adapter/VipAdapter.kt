@@ -6,7 +6,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ItemVipBinding
 
-class VipAdapter protected constructor() : CommonAdapter(0, 0, 0, null, null, null) {
+class VipAdapter protected constructor() : CommonAdapter<GoodInfoWrap>(0, 0, 0, null, null, null) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_vip
     }

@@ -19,6 +19,13 @@ abstract class BaseAdapter(diff: DiffUtil.ItemCallback<Any?>?) :
 
     var itemLongClickListener: ViewPairCallback<Any?>? = null
 
+    /** Hears a tap that is not on a row (DispatchClickListener kind 0). */
+    var onClickCallback: OnClickCallback? = null
+
+    fun interface OnClickCallback {
+        fun onItemClick()
+    }
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position) ?: return
         holder.itemView.setOnClickListener(AdapterItemClickListener(this, holder, item))

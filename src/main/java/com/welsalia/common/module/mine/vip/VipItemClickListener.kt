@@ -10,9 +10,9 @@ import com.zalveren.selteno.databinding.FragmentChangePhotoBinding
 import com.zalveren.selteno.entity.ChangePhotoTypeBean
 import com.evlalor.camera.ui.dialog.ProgressDialog
 import com.zalveren.selteno.ui.fragment.ChangePhotoFragment
-import com.zalveren.selteno.viewmodel.PhotoErrorLambda
-import com.zalveren.selteno.viewmodel.PhotoResultLambda
-import com.zalveren.selteno.viewmodel.SubmitPhotoLambda
+import com.zalveren.selteno.viewmodel.handlePhotoError
+import com.zalveren.selteno.viewmodel.handlePhotoResult
+import com.zalveren.selteno.viewmodel.submitPhoto
 import logging.Logger
 
 /**
@@ -50,21 +50,21 @@ class VipItemClickListener(
                 // unchanged.
                 if (vm.changePhotoType == 1) {
                     // A type with no cartoonType reloads the plain photo and is not submitted.
-                    if (bean.cartoonType.isNullOrEmpty()) {
+                    if (bean.type.isNullOrEmpty()) {
                         vm.statusText.value = ""
                         fragment.loadPhoto()
                     } else {
                         //显示进度条
                         fragment.progressDialog?.apply {
-                            roundSize = 45
-                            autoDismiss = false
+                            marginDp = 45
+                            cancelable = false
                             show(fragment.childFragmentManager, ProgressDialog::class.java.name)
                         }
-                        vm.statusText.value = bean.cartoonType
+                        vm.statusText.value = bean.type
                         val timeStart = System.currentTimeMillis()
-                        val launcher = vm.execute(SubmitPhotoLambda(vm))
-                        launcher.onSuccess(PhotoResultLambda(vm))
-                        launcher.onError(PhotoErrorLambda(vm))
+                        val launcher = vm.execute { vm.submitPhoto() }
+                        launcher.onSuccess { vm.handlePhotoResult(it) }
+                        launcher.onError { vm.handlePhotoError(it) }
                         // The callbacks are only attached here, so this logs the setup time, not
                         // how long the request takes.
                         Logger.log("time:" + (System.currentTimeMillis() - timeStart))
@@ -72,7 +72,7 @@ class VipItemClickListener(
                     // Only the tapped index ends up selected; notifyDataSetChanged then redraws
                     // every row.
                     vm.photoTypes.forEachIndexed { index, photoType ->
-                        photoType.selected = index == position
+                        photoType.isSelect = index == position
                     }
                     (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
                 }
