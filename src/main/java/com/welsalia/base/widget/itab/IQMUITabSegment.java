@@ -23,16 +23,16 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import drawable.LineDrawable;
 
-import itemview.ItemViewsAdapter;
 
-import util.BackgroundHelper;
-import util.ColorHelper;
 import util.DensityUtil;
 
 /**
@@ -139,7 +139,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             FrameLayout.LayoutParams disparityParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, indicatorHeight);
             indicator.setLayoutParams(disparityParams);
             if (indicatorDrawable != null) {
-                BackgroundHelper.setBackground(indicator, indicatorDrawable);
+                QMUIViewHelper.setBackground(indicator, indicatorDrawable);
             } else {
                 indicator.setBackgroundColor(selectedColor);
             }
@@ -225,7 +225,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             final int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-            List<View> tabViews = adapter.views;
+            List<View> tabViews = adapter.getViews();
             final int childCount = tabViews.size();
             int count = 0;
             for (int i = 0; i < childCount; i++) {
@@ -283,7 +283,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         public final void onLayout(boolean changed, int l, int t, int r, int b) {
-            List<View> tabViews = adapter.views;
+            List<View> tabViews = adapter.getViews();
             final int childCount = tabViews.size();
             int count = 0;
             for (int i = 0; i < childCount; i++) {
@@ -330,7 +330,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
     }
 
-    public final class TabAdapter extends ItemViewsAdapter {
+    public final class TabAdapter extends QMUIItemViewsAdapter {
 
         public TabAdapter(ViewGroup container) {
             super(container);
@@ -353,10 +353,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabTextSize);
 
             if (position == selectedIndex) {
-                if (indicator != null && views.size() > 1) {
+                if (indicator != null && getViews().size() > 1) {
                     // 微调 indicator
                     if (indicatorDrawable != null) {
-                        BackgroundHelper.setBackground(indicator, indicatorDrawable);
+                        QMUIViewHelper.setBackground(indicator, indicatorDrawable);
                     } else {
                         indicator.setBackgroundColor(Integer.MIN_VALUE);
                     }
@@ -387,7 +387,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         final TabAdapter adapter = getAdapter();
-        final List<View> tabViews = adapter.views;
+        final List<View> tabViews = adapter.getViews();
 
         // On the first selection selectedIndex is set to the target before old and new are looked
         // up. Both then refer to the same tab, so the scrolling and de-selection block below is
@@ -498,7 +498,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             tabContainer.adapter.clear();
             for (int i = 0; i < count; i++) {
                 TabItem item = new TabItem(getContext(), pagerAdapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
-                tabContainer.adapter.items.add(item);
+                tabContainer.adapter.addItem(item);
             }
             if (viewPager != null && count > 0) {
                 int currentItem = viewPager.getCurrentItem();
@@ -547,7 +547,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             return;
         }
         TabAdapter adapter = segment.getAdapter();
-        List<View> tabViews = adapter.views;
+        List<View> tabViews = adapter.getViews();
         if (tabViews.size() < fromPosition || tabViews.size() < toPosition) {
             return;
         }
@@ -562,8 +562,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         fromView.getLayoutParams().width = (int) (fromItem.selectedWidth - fromItem.widthDelta * normalizedOffset);
         toView.getLayoutParams().width = (int) (toItem.normalWidth + toItem.widthDelta * normalizedOffset);
         if (segment.normalColor != segment.selectedColor) {
-            fromTv.setTextColor(ColorHelper.blendColor(normalizedOffset, segment.getSelectedTextColor(fromItem), segment.getNormalTextColor(fromItem)));
-            toTv.setTextColor(ColorHelper.blendColor(normalizedOffset, segment.getNormalTextColor(toItem), segment.getSelectedTextColor(toItem)));
+            fromTv.setTextColor(QMUIColorHelper.computeColor(segment.getSelectedTextColor(fromItem), segment.getNormalTextColor(fromItem), normalizedOffset));
+            toTv.setTextColor(QMUIColorHelper.computeColor(segment.getNormalTextColor(toItem), segment.getSelectedTextColor(toItem), normalizedOffset));
         }
         int endTextSize = segment.tabSelectTextSize;
         int startTextSize = segment.tabTextSize;

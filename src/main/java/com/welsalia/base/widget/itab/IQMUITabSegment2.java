@@ -22,15 +22,15 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import adapters.TabBaseAdapter;
 
-import utils.ColorUtil;
 import util.DensityUtil;
-import utils.DrawableUtil;
 
 /**
  * TabSegment 控件，可以配合 {@link ViewPager} 一起使用
@@ -111,12 +111,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // Colour interpolation is skipped when both colours are equal, since every step would give
         // the same colour.
         if (thisView.normalColor != thisView.selectedColor) {
-            int leftColor = ColorUtil.evaluate(positionOffset,
-                    thisView.selectedColor,
-                    thisView.normalColor);
-            int rightColor = ColorUtil.evaluate(positionOffset,
+            int leftColor = QMUIColorHelper.computeColor(thisView.selectedColor,
                     thisView.normalColor,
-                    thisView.selectedColor);
+                    positionOffset);
+            int rightColor = QMUIColorHelper.computeColor(thisView.normalColor,
+                    thisView.selectedColor,
+                    positionOffset);
 
             l.setTextColor(leftColor);
             r.setTextColor(rightColor);
@@ -273,7 +273,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         indicatorView = new View(getContext());
         if (indicatorDrawable != null) {
             indicatorView.setLayoutParams(new ViewGroup.LayoutParams(indicatorDrawable.getIntrinsicWidth(), indicatorDrawable.getIntrinsicHeight()));
-            DrawableUtil.setBackground(indicatorView, indicatorDrawable);
+            QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
         } else {
             indicatorView.setBackgroundColor(selectedColor);
         }
@@ -339,7 +339,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             container.adapter.clear();
             for (int i = 0; i < count; i++) {
                 SegmentTab tab = new SegmentTab(getContext(), vpAdapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
-                container.adapter.items.add(tab);
+                container.adapter.addItem(tab);
             }
             // The selection is synced to the pager only when its current item differs from the
             // selected tab.
@@ -610,7 +610,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             if (position == selectedIndex) {
                 if (indicatorView != null && views.size() > 1) {
                     if (indicatorDrawable != null) {
-                        DrawableUtil.setBackground(indicatorView, indicatorDrawable);
+                        QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
                     } else {
                         indicatorView.setBackgroundColor(Integer.MIN_VALUE);
                     }

@@ -121,23 +121,23 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     final public void onPageScrollStateChanged(int state) {
         // 记录最近的滚动状态（环形缓冲）
         FixedLengthStack<Integer> states = scrollStates;
-        // Three-slot ring where top goes 0, 1, 2, 0. bottom is -1 while empty and stays 0 until
-        // the first wrap, then sits one past top. After A, B, C, D, slot 0 holds D, top is 0 and
-        // bottom is 1.
-        int lastTop = states.top;
+        // Three-slot ring where index goes 0, 1, 2, 0. startIndex is -1 while empty and stays 0 until
+        // the first wrap, then sits one past index. After A, B, C, D, slot 0 holds D, index is 0 and
+        // startIndex is 1.
+        int lastTop = states.index;
         int newTop = (lastTop == -1 || lastTop >= 2) ? 0 : lastTop + 1;
-        states.elements[newTop] = state;
-        if (states.bottom == -1) {
-            states.bottom = 0;
-        } else if (states.bottom == 0) {
+        states.data[newTop] = state;
+        if (states.startIndex == -1) {
+            states.startIndex = 0;
+        } else if (states.startIndex == 0) {
             if (lastTop == 2 && newTop == 0) {
-                states.bottom = 1;
+                states.startIndex = 1;
             }
         } else {
             int nextBottom = newTop + 1;
-            states.bottom = nextBottom >= 3 ? 0 : nextBottom;
+            states.startIndex = nextBottom >= 3 ? 0 : nextBottom;
         }
-        states.top = newTop;
+        states.index = newTop;
 
         // A user drag drops any pending jump target.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
