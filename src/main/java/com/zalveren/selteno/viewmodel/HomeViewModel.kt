@@ -8,7 +8,7 @@ import com.zalveren.selteno.net.MainApi
 class HomeViewModel(app: Application, val mainApi: MainApi) :
     MYBaseListViewModel<StickerTemplateBean>(app) {
 
-    var isLoaded = false
+    var rewardUnlocked = false
     /**
      * Always paged; each fetch goes to getStickerCameraTemplateList.
      */

@@ -27,6 +27,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     override fun getViewModel(): BaseViewModel = createViewModel()
 
+    /** Whether the first page is left for the screen to load. */
+    open fun isAutoLoadDisabled(): Boolean = !isAutoLoad
+
     open fun getLoadMoreType(): LoadMoreType = if (isEnableLoadMore()) LoadMoreType.AUTO else LoadMoreType.NONE
 
     open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
@@ -52,6 +55,6 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             })
         }
         listViewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        if (isAutoLoad && savedInstanceState == null) listViewModel.load(LoadType.FETCH)
+        if (!isAutoLoadDisabled() && savedInstanceState == null) listViewModel.load(LoadType.FETCH)
     }
 }

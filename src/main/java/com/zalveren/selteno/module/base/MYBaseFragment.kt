@@ -24,8 +24,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // activity may be null here. Unlike the other base classes, only OooO0o is called.
-        StatusBarHelper.setLightMode(activity)
+        if (useDefaultStatusBar()) StatusBarHelper.setLightMode(activity)
     }
+
+    /** Whether this base sets the status bar; false for a screen that sets its own. */
+    open fun useDefaultStatusBar(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ class StickersDialogInitializer(
     private val fragment: StickersFragment,
     private val closeClickListener: DialogClickListener,
     private val confirmClickListener: androidx.navigation.OooO0O0_2,
-    private val confirmPayClickListener: com.welsalia.common.module.mine.shortcut.OooO0O0_2
+    private val confirmPayClickListener: com.welsalia.common.module.mine.shortcut.ShortcutAction
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
     /**

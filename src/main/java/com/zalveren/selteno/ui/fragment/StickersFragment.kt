@@ -90,8 +90,8 @@ class StickersFragment :
 
     // 根据类型跳转到对应的页面
     fun openByType(selectedTyp: Int) {
-        // Once loaded, the membership check is skipped entirely.
-        if (getViewModel().isLoaded) {
+        // Once unlocked by the reward ad, the membership check is skipped entirely.
+        if (getViewModel().rewardUnlocked) {
             // Types 2, 4 and 5 open the explain screen with modes 1, 2 and 3. Any other type does
             // nothing.
             when (selectedTyp) {

@@ -7,6 +7,7 @@ import com.zalveren.selteno.view.HeaderLayout
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.OooOo0O
 import com.welsalia.permission.PermissionHelper
 
 /**

@@ -153,7 +153,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         return false
     }
 
-    override fun provideViewModel(): StickersCenterViewModel {
+    override fun getViewModel(): StickersCenterViewModel {
         return viewModel
     }
 

@@ -5,6 +5,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.DialogRewardBinding
 import com.selteno.crop.activity.ConfirmClickListener
 import com.zalveren.selteno.entity.AnalysisDataResult
 import com.zalveren.selteno.ui.activity.MainClickListener
@@ -52,11 +53,11 @@ class AnalysisResultHandler(
                     if (!isActive && fragment.getViewModel().isCleaning) {
                         // the close listener reaches the dialog through this reference once it is built
                         val dialogRef = Ref.ObjectRef<BaseDialog>()
-                        val confirmDialog = DialogFactory.bindDialog {
-                            bindLayout = R.layout.dialog_reward
-                            diaWidth = 0F
-                            heightPercent = 0.8F
-                            setupDialog = RewardDialogSetup(
+                        val confirmDialog = DialogFactory.bindDialog<DialogRewardBinding> {
+                            OooOOo = R.layout.dialog_reward
+                            OooOoO(0F)
+                            OooOoOO(0.8F)
+                            OooOOo0 = RewardDialogSetup(
                                 fragment,
                                 ConfirmClickListener(1, fragment, dialogRef),
                                 ClickHandler(fragment, 2),
