@@ -6,7 +6,7 @@ import animatable.IntAnimatableValue
 import animatable.ScalarAnimatableValue
 import animatable.UnscaledAnimatableValue
 import animatable.VectorAnimatableValue
-import animation.AnimationLogger
+import composition.AnimationLogger
 import app.animation.json.JsonValueUtils
 import app.animation.json.RoundedIntValueParser
 import keyframe.UnscaledValueParser

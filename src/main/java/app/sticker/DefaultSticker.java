@@ -1,9 +1,9 @@
 package app.sticker;
 
-import com.welsalia.sticker.OooO00o_2;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 
 /**
  * Declares no members of its own; all behaviour comes from the base class.
  */
-public final class DefaultSticker extends OooO00o_2 {
+public final class DefaultSticker extends FlipHorizontallyEvent {
 }

@@ -6,4 +6,9 @@ public final class OooO00o_2 {
     public static String OooO0o0(StringBuilder sb) {
         return sb.append(System.currentTimeMillis()).toString();
     }
+
+    /** (a - b) * fraction + base: with b = base, the value a fraction of the way from b to a. */
+    public static float OooO00o(float a, float b, float fraction, float base) {
+        return (a - b) * fraction + base;
+    }
 }

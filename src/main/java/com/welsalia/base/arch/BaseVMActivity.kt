@@ -35,6 +35,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     /** Whether the system back closes the screen (false: the screen's own back button does). */
     open fun isBackEnabled(): Boolean = true
 
+    /** Whether the screen shows the framework's ads. */
+    open fun isAdEnabled(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)

@@ -48,6 +48,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Whether a list screen loads the next page at its end. */
     open fun isEnableLoadMore(): Boolean = false
 
+    /** Whether the screen loads its data by itself when shown. */
+    open fun shouldLoadData(): Boolean = true
+
     /** A data-bound layout to inflate instead of the binding class VB; 0: none. */
     open fun getLayoutId(): Int = 0
 

@@ -17,7 +17,7 @@ import com.zalveren.selteno.R;
  */
 public abstract class ActivityImageMattingResultBinding extends ViewDataBinding {
   @NonNull
-  public final sticker.StickerView svSticker;
+  public final com.xiaopo.flying.sticker.StickerView svSticker;
 
   @NonNull
   public final android.widget.LinearLayout llMark;
@@ -34,7 +34,7 @@ public abstract class ActivityImageMattingResultBinding extends ViewDataBinding 
   @Bindable
   protected com.zalveren.selteno.viewmodel.ImageMattingResultViewModel mViewModel;
 
-  protected ActivityImageMattingResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llMark, androidx.recyclerview.widget.RecyclerView rvTemplate, sticker.StickerView svSticker, com.angcyo.tablayout.DslTabLayout tab) {
+  protected ActivityImageMattingResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llMark, androidx.recyclerview.widget.RecyclerView rvTemplate, com.xiaopo.flying.sticker.StickerView svSticker, com.angcyo.tablayout.DslTabLayout tab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMark = llMark;
     this.rvTemplate = rvTemplate;

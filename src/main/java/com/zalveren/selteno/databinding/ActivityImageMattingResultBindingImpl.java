@@ -37,7 +37,7 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (sticker.StickerView) bindings[1]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[1]
             , (com.angcyo.tablayout.DslTabLayout) bindings[3]);
         this.ivBack = (android.widget.ImageView) bindings[5];
         this.tvSave = (android.widget.TextView) bindings[6];

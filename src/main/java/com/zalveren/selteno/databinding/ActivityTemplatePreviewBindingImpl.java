@@ -162,7 +162,7 @@ public class ActivityTemplatePreviewBindingImpl extends ActivityTemplatePreviewB
 
                 if (viewModel != null) {
                     // read viewModel.template
-                    viewModelTemplate = viewModel.template;
+                    viewModelTemplate = viewModel.getTemplateLiveData();
                 }
                 // Re-registered on each pass so the observer follows a replaced viewModel.
                 updateLiveDataRegistration(0, viewModelTemplate);

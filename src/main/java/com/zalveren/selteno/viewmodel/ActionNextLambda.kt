@@ -1,12 +1,10 @@
 package com.zalveren.selteno.viewmodel
 
-import com.zalveren.selteno.ui.activity.MainAct
-
 /**
- * Adapts a MainAct.NextAction to a plain () -> Unit callback by delegating each call.
+ * Wraps the next-step callback in a () -> Unit, delegating each call.
  */
 internal class ActionNextLambda(
-    private val actionNext: MainAct.NextAction
+    private val actionNext: () -> Unit
 ) : () -> Unit {
     override operator fun invoke() {
         actionNext.invoke()

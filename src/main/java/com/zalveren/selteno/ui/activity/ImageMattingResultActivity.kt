@@ -15,9 +15,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.AhzyUserManager
-import com.welsalia.common.topon.TopOnModuleFactory
-import com.welsalia.common.topon.TopOnRewardHelper
-import com.welsalia.sticker.StickerIconEvent
+import com.xiaopo.flying.sticker.DeleteIconEvent as TopOnModuleFactory
+import com.welsalia.common.topon.OooOO0_2 as TopOnRewardHelper
+import com.xiaopo.flying.sticker.ScaleIconEvent as StickerIconEvent
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityImageMattingResultBinding
 import com.zalveren.selteno.entity.TemplateData
@@ -27,7 +27,10 @@ import com.zalveren.selteno.ui.fragment.VipFragment
 import com.evlalor.camera.util.ImageBase64Converter
 import com.evlalor.camera.util.getFragmentActivity
 import com.zalveren.selteno.viewmodel.ImageMattingResultViewModel
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
+import com.selteno.crop.activity.ClickDispatcher
+import com.welsalia.common.module.web.OooO00o_2
+import kotlin.jvm.internal.Ref
 import com.rainy.dialog.DialogFactory
 import app.sticker.DefaultSticker
 import com.xiaopo.flying.sticker.DrawableSticker
@@ -51,7 +54,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
     private val templateData by lazy { intent.getSerializableExtra("templateData") as TemplateData }
     private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     override fun getViewModel(): ImageMattingResultViewModel = viewModel
 
@@ -77,8 +80,8 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
             tab.setPadding(30,0,30,16)
             mViewBinding.tab.addView(tab)
 
-            mViewBinding.tab.tabIndicator.indicatorWidth = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
-            mViewBinding.tab.tabIndicator.indicatorHeight = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 3)
+            mViewBinding.tab.tabIndicator.indicatorWidth = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
+            mViewBinding.tab.tabIndicator.indicatorHeight = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 3)
             mViewBinding.tab.tabIndicator.indicatorEnableFlow = true
             mViewBinding.tab.tabIndicator.indicatorStyle = 2
             mViewBinding.tab.tabIndicator.indicatorColor = resources.getColor(R.color.orange)
@@ -215,7 +218,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
             val canvas = Canvas(bitmap)
             mViewBinding.svSticker.draw(canvas)
             val fileName = "image${Date().time}"
-            val savedPath = ImageBase64Converter.saveBitmap(viewModel.appContext, bitmap, fileName)
+            val savedPath = ImageBase64Converter.saveBitmap(viewModel.context, bitmap, fileName)
             // After a successful save, back navigation finishes without the unsaved-changes
             // dialog.
             viewModel.isEditing = savedPath
@@ -224,26 +227,20 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
         }
 
         // 展示激励广告
-        var dialog: BaseDialog? = null
+        val dialog = Ref.ObjectRef<CommonBindDialog<*>>()
         val rewardDialog = DialogFactory.create(
             RewardDialogInit(
                 this,
-                { dialog?.dismiss() },
-                {
-                    viewModel.isShared = true
-                },
-                {
-                    // isShared is only set once the ad reports success, so the next save click
-                    // saves directly.
-                    showRewardAd {
-                        viewModel.isShared = true
-                    }
-                }
+                ResultCloseClickListener(this, dialog),
+                // isShared is only set once the ad reports success, so the next save click
+                // saves directly.
+                ClickDispatcher(this, 1),
+                OooO00o_2(this)
             )
         )
-        // Assigned after creation so the dismiss callback, which reads the variable when it runs,
+        // Assigned after creation so the close listener, which reads the reference when it runs,
         // sees the dialog.
-        dialog = rewardDialog
+        dialog.element = rewardDialog
         rewardDialog.show(this)
     }
 
@@ -253,12 +250,12 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
      * Only the success callback is forwarded; the other ad events are ignored.
      */
     fun showRewardAd(successAction: () -> Unit) {
-        TopOnRewardHelper.show(
+        TopOnRewardHelper.OooO00o(
             getFragmentActivity(),
             {},
             {},
             {},
-            { successAction() },
+            { if (it) successAction() },
         )
     }
 }

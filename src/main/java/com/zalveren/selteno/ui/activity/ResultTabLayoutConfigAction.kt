@@ -18,8 +18,8 @@ class ResultTabLayoutConfigAction(
         config.tabDeselectColor = activity.resources.getColor(R.color.white)
         // Selected tabs use the primary color and grow toward 18 dp; others are white and shrink
         // toward 16 dp.
-        config.tabTextMinSize = DensityUtil.dpToPx(activity, 16)
-        config.tabTextMaxSize = DensityUtil.dpToPx(activity, 18)
+        config.tabTextMinSize = DensityUtil.dpToPx(activity, 16).toFloat()
+        config.tabTextMaxSize = DensityUtil.dpToPx(activity, 18).toFloat()
         // Selection is looked up by index in tabCategoryData, so tabs must follow that list's
         // order.
         config.onSelectIndexChange = TabSelectListener(activity, tabCategoryData)

@@ -20,10 +20,10 @@ class RewardCountDownTimer(
     }
 
     override fun onFinish() {
-        // The unlock flag is set only inside the callback given to showRewardAd, not when the
+        // The unlock flag (isShared) is set only inside the callback given to showRewardAd, not when the
         // countdown ends.
         activity.showRewardAd {
-            activity.viewModel.isUnlocked = true
+            activity.viewModel.isShared = true
         }
         dialog?.dismiss()
     }

@@ -2,6 +2,7 @@ package com.zalveren.selteno.ui.activity
 
 import com.welsalia.common.module.web.OooO00o_2
 import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.DialogRewardBinding
 import com.selteno.crop.activity.ClickDispatcher
 import com.rainy.dialog.CommonBindDialog
 
@@ -11,11 +12,11 @@ class RewardDialogInit(
     private val closeClickListener: ResultCloseClickListener,
     private val confirmClickListener: ClickDispatcher,
     private val confirmPayClickListener: OooO00o_2,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     /**
      * Only configures the dialog; the countdown starts later in RewardDialogBinder when it binds.
      */
-    override fun invoke(bindDialog: CommonBindDialog) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
         bindDialog.OooOOo = R.layout.dialog_reward
         bindDialog.OooOoO(0.0f)
         bindDialog.OooOoOO(0.8f)

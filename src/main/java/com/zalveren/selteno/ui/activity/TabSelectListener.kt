@@ -8,6 +8,6 @@ class TabSelectListener(
 ) : (Int, List<Int>, Boolean, Boolean) -> Unit {
     override fun invoke(index: Int, selectIndexList: List<Int>, fromClick: Boolean, fromUser: Boolean) {
         // Only the first selected index counts; an empty selection list makes first() throw.
-        activity.viewModel.selectCategory(tabCategoryData[selectIndexList.first()].categoryId)
+        activity.viewModel.loadTemplates(tabCategoryData[selectIndexList.first()].categoryId)
     }
 }

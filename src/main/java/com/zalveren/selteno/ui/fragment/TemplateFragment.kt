@@ -20,13 +20,13 @@ import statusbar.StatusBarHelper
 class TemplateFragment :
     MYBaseFragment<FragmentTemplateBinding, TemplateViewModel>() {
 
-    private val templateViewModel by viewModel<TemplateViewModel>()
+    internal val viewModel by viewModel<TemplateViewModel>()
 
     val adapter by lazy { TemplateAdapter2() }
 
     override fun shouldLoadData(): Boolean = false
 
-    override fun getViewModel(): TemplateViewModel = templateViewModel
+    override fun getViewModel(): TemplateViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,6 +11,6 @@ class TemplateTabSelectListener(
         // Only the first selected index counts; an empty selection list throws, as does an index
         // past tabCategoryData.
         val selectedCategoryId = tabCategoryData[selectIndexList.first()].categoryId
-        fragment.viewModel.templatesLiveData.value = fragment.viewModel.primaryRepository.value.getTemplatesByCategory(selectedCategoryId)
+        fragment.viewModel.templatesLiveData.value = fragment.viewModel.primaryRepository.getTemplatesByCategory(selectedCategoryId)
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for a piece of the Lottie animation parser bundled in the Pangle ad SDK (ByteDance), not served under these names; only what the SDK pieces in the tree call.
+package animatable;
+
+import java.util.List;
+
+/** The keyframes of an animated value: a whole number. */
+public class IntAnimatableValue {
+    public final List keyframes;
+
+    public IntAnimatableValue(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}

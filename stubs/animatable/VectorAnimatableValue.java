@@ -1,0 +1,13 @@
+// Stand-in for a piece of the Lottie animation parser bundled in the Pangle ad SDK (ByteDance), not served under these names; only what the SDK pieces in the tree call.
+package animatable;
+
+import java.util.List;
+
+/** The keyframes of an animated value: a point. */
+public class VectorAnimatableValue {
+    public final List keyframes;
+
+    public VectorAnimatableValue(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}
