@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -31,6 +32,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     /** Whether the screen shows a title bar. */
     open fun hasTopBar(): Boolean = true
+
+    /** The screen's title bar: the action bar, where the theme gives one. */
+    val topBar: ActionBar? get() = supportActionBar
 
     /** Whether the system back closes the screen (false: the screen's own back button does). */
     open fun isBackEnabled(): Boolean = true

@@ -32,10 +32,12 @@ public abstract class BaseDialog extends DialogFragment {
     int layoutId;//布局
     public final float dimAmount = 0.5f;
     public View rootView = null;
-    public boolean gravityBottom;//如果是true，对话框在底部
+    public boolean showAtBottom;//如果是true，对话框在底部
     public int marginDp;//和左右两边的间距
     public boolean cancelable = true;
-    public View.OnClickListener clickListener;
+    /** Whether a touch outside the dialog closes it. */
+    public boolean outsideCancelable = true;
+    public View.OnClickListener onClickListener;
 
     @Nullable
     @Override
@@ -58,7 +60,7 @@ public abstract class BaseDialog extends DialogFragment {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.dimAmount = dimAmount;
 
-            if (gravityBottom) {
+            if (showAtBottom) {
                 lp.gravity = Gravity.BOTTOM;
             }
             int dm = getContext().getResources().getDisplayMetrics().widthPixels;
@@ -70,6 +72,7 @@ public abstract class BaseDialog extends DialogFragment {
             dialogWindow.setAttributes(lp);
         }
         setCancelable(cancelable);
+        getDialog().setCanceledOnTouchOutside(outsideCancelable);
     }
 
     public abstract @LayoutRes

@@ -37,13 +37,16 @@ class ImageResultViewModel(
 
     //是否处理中
     val isProcessing = MutableLiveData<Boolean>()
+
+    /** 是否处理成功：成功时 isProcessing 置为 true，失败时置为 false */
+    val isProcessSuccess get() = isProcessing.value == true
     /**
      * Writes only on change, so setting the same value again does not notify observers. Like
      * setValue, call it on the main thread.
      */
-    fun setPremiumState(newValue: Boolean) {
-        if (premiumState.value != newValue) {
-            premiumState.value = newValue
+    fun setPremiumState(isPremium: Boolean) {
+        if (premiumState.value != isPremium) {
+            premiumState.value = isPremium
         }
     }
 }

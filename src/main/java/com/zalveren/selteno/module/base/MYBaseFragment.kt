@@ -21,6 +21,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         com.welsalia.common.topon.OooOO0_2.OooO00o(requireActivity(), {}, {}, {}) { if (it) successAction() }
     }
 
+    /** Whether the screen takes part in the host's options menu. */
+    open fun isOptionEnabled(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(isOptionEnabled())
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // activity may be null here. Unlike the other base classes, only OooO0o is called.

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  */
 class BitmapResultHandler(private val activity: ImageResultActivity) : Function1<Bitmap?, Unit> {
     override fun invoke(resultBitmap: Bitmap?) {
-        activity.binding.ivResult.setImageBitmap(resultBitmap)
+        activity.binding.ivAiProcessed.setImageBitmap(resultBitmap)
 
         // Deferred 200 ms so the seek bar is set only after the new bitmap is in place.
         activity.binding.sbQuality.postDelayed(QualityProgressRunnable(activity), 200L)

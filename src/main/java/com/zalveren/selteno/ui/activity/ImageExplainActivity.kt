@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picture.PictureLauncher
 import statusbar.StatusBarHelper
 
-class ImageExplainActivity : BaseVMActivity() {
+class ImageExplainActivity : BaseVMActivity<ActivityImageExplainBinding, ImageExplainViewModel>() {
     private val viewModel by viewModel<ImageExplainViewModel>()
     private val imageType by lazy {
         // Missing extras or key fall back to 0, which matches no branch below, so the unknown-type
@@ -24,7 +25,9 @@ class ImageExplainActivity : BaseVMActivity() {
         intent.extras?.getInt("imageType", DEFAULT_IMAGE_TYPE) ?: DEFAULT_IMAGE_TYPE
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    val binding get() = mViewBinding
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setLightMode(this)
         when (imageType) {
             1 -> {
@@ -61,8 +64,19 @@ class ImageExplainActivity : BaseVMActivity() {
         // holds.
         if (index != -1)
             viewModel.stepIndex.value = index
-        // Posted to the root view's queue, so layoutState runs after initView returns.
+        // Posted to the root view's queue, so layoutState runs after onActivityCreated returns.
         binding.root.post(this::layoutState)
+    }
+
+    /** Fits the step picture to the laid-out width of the screen, keeping its proportions. */
+    private fun layoutState() {
+        val image = binding.root.findViewById<ImageView>(R.id.iv_step)
+        val picture = image.drawable ?: return
+        if (picture.intrinsicWidth <= 0 || picture.intrinsicHeight <= 0) return
+        image.layoutParams = image.layoutParams.apply {
+            width = binding.root.width
+            height = width * picture.intrinsicHeight / picture.intrinsicWidth
+        }
     }
 
     override fun hasTopBar(): Boolean {
@@ -90,7 +104,7 @@ class ImageExplainActivity : BaseVMActivity() {
             })
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

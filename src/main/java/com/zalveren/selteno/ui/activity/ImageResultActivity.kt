@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.wechatlogin.WechatLoginCallback
-import com.welsalia.common.topon.TopOnHelper
+import com.welsalia.common.topon.OooOO0_2
 import com.bumptech.glide.Glide
 import com.zalveren.selteno.R
 import com.selteno.crop.activity.PreviewClickDispatcher
@@ -57,19 +57,21 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
     }
     
     // 登录状态
-    private var loginPending = false
+    var loginPending = false
 
-    private val loadingDialog by lazy {
+    val loadingDialog = lazy {
         LoadingDialog()
     }
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
+
+    val binding get() = mViewBinding
     
-    override val isToolbarEnabled = false
+    override fun hasTopBar() = false
 
     override fun getViewModel(): ImageResultViewModel = viewModel
     
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         // 设置沉浸式状态栏
         StatusBarHelper.setup(this)
 
@@ -142,7 +144,7 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
 
             // 加载原图
             try {
-                val uri = if (msg.startsWith("file://")) {
+                val uri = if (msg!!.startsWith("file://")) {
                     msg.toUri()
                 } else if (msg.startsWith("/")) {
                     "file://$msg".toUri()
@@ -185,13 +187,8 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
         
         // 观察loading状态（控制加载动画显示）
         viewModel.loading.observe(this, { isLoading ->
-            if (isLoading) {
-                // The loading dialog follows viewModel.loading; safeDismiss is used when it turns
-                // false.
-                loadingDialog.showIn(this)
-            } else {
-                loadingDialog.safeDismiss()
-            }
+            // The loading dialog follows viewModel.loading.
+            ResultLoadingObserver(this).invoke(isLoading)
         })
 
         
@@ -351,16 +348,14 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
 
                 val callback = WechatLoginCallback(this, dialogRef, 1)
-                val dialogAction = LoginDialogAction(0, dialogRef, this)
+                val dialogAction = SwitchableClickListener(0, dialogRef, this)
                 val previewDispatcher = PreviewClickDispatcher(this, 1)
                 val dialog = DialogFactory.create(
-                    LoginDialogBuilder(this, callback, dialogAction, previewDispatcher)
+                    ResultDialogBinder(this, callback, dialogAction, previewDispatcher)
                 )
                 dialogRef.element = dialog
                 dialog.show(this)
-                // The activity closes right after the login dialog is shown, and the save below is
-                // skipped.
-                finish()
+                // The save below is skipped while the dialog is up.
                 return
             }
         }
@@ -391,13 +386,14 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
      * 显示激励广告
      */
     fun showRewardAd(successAction: () -> Unit) {
-        // successAction runs only from the fourth callback. The other three do nothing.
-        TopOnHelper.showRewardVideo(
+        // successAction runs only from the fourth callback, once the reward is earned. The other
+        // three do nothing.
+        OooOO0_2.OooO00o(
             this,
             { },
             { },
             { },
-            { successAction() }
+            { if (it) successAction() }
         )
     }
 }

@@ -4,6 +4,7 @@ import com.welsalia.common.module.wechatlogin.WechatLoginCallback
 import com.zalveren.selteno.R
 import com.selteno.crop.activity.PreviewClickDispatcher
 import com.rainy.dialog.CommonBindDialog
+import com.zalveren.selteno.databinding.DialogRewardBinding
 
 /**
  * Configures the reward dialog with no dimming and a width scale of 0.8, and passes all three
@@ -14,12 +15,12 @@ class ResultDialogBinder(
     private val closeClickListener: WechatLoginCallback,
     private val confirmClickListener: SwitchableClickListener,
     private val confirmPayClickListener: PreviewClickDispatcher
-) : Function1<CommonBindDialog<*>, Unit> {
-    override fun invoke(dialog: CommonBindDialog<*>) {
-        dialog.layoutId = R.layout.dialog_reward_ly
-        dialog.setDimAmount(0.0f)
-        dialog.setWidthScale(0.8f)
-        dialog.action = RewardDialogBinder2(
+) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.OooOOo = R.layout.dialog_reward_ly
+        dialog.OooOoO(0.0f)
+        dialog.OooOoOO(0.8f)
+        dialog.OooOOo0 = RewardDialogBinder2(
             activity,
             closeClickListener,
             confirmClickListener,

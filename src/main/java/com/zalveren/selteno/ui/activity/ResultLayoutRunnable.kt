@@ -9,7 +9,7 @@ class ResultLayoutRunnable(
     val containerWidth: Int,
 ) : Runnable {
     override fun run() {
-        val layoutParams = activity.binding.flResult.layoutParams
+        val layoutParams = activity.binding.flAiProcessed.layoutParams
         // Multiplying before dividing keeps precision: a containerWidth of 1000 at percent 40
         // gives 400.
         when (percent) {
@@ -17,12 +17,12 @@ class ResultLayoutRunnable(
             100 -> layoutParams.width = containerWidth
             else -> layoutParams.width = containerWidth * percent / 100
         }
-        activity.binding.flResult.layoutParams = layoutParams
-        val lpResult = activity.binding.ivResult.layoutParams
+        activity.binding.flAiProcessed.layoutParams = layoutParams
+        val lpResult = activity.binding.ivAiProcessed.layoutParams
         // The image keeps the full container width, so the narrower frame shows part of it rather
         // than a squeezed copy.
         lpResult.width = containerWidth
-        activity.binding.ivResult.layoutParams = lpResult
+        activity.binding.ivAiProcessed.layoutParams = lpResult
 
     }
 }

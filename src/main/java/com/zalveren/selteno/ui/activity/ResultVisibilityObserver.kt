@@ -10,6 +10,6 @@ class ResultVisibilityObserver(
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         // INVISIBLE, not GONE, keeps the image's space in the layout while it is hidden.
-        activity.binding.ivResult.visibility = if (value) View.VISIBLE else View.INVISIBLE
+        activity.binding.ivAiProcessed.visibility = if (value) View.VISIBLE else View.INVISIBLE
     }
 }

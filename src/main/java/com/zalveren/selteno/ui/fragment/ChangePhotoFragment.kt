@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
@@ -27,9 +28,11 @@ class ChangePhotoFragment: MYBaseFragment<FragmentChangePhotoBinding,ChangePhoto
         const val DEFAULT_CODE = 0
     }
 
-    override val viewModel by viewModel<ChangePhotoViewModel> {
+    internal val viewModel by viewModel<ChangePhotoViewModel> {
         BundleParamUtil.toParameters(arguments)
     }
+
+    override fun getViewModel(): ChangePhotoViewModel = viewModel
 
     /**
      * One dialog serves every request. A type click shows it, and both result callbacks dismiss
@@ -99,8 +102,8 @@ class ChangePhotoFragment: MYBaseFragment<FragmentChangePhotoBinding,ChangePhoto
         binding.recyclerView.adapter = object : CommonAdapter<ChangePhotoTypeBean>(
             45, 0, 476,
             ListHelper.getSimpleItemCallback<ChangePhotoTypeBean>(),
-            { _, item, _ ->
-                progressDialog.showIn(requireActivity())
+            { _: View, item: ChangePhotoTypeBean, _: Int ->
+                progressDialog.showAllowingStateLoss(requireActivity().supportFragmentManager)
                 viewModel.changePhoto(item)
             },
             null
