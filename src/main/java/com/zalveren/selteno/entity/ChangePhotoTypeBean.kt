@@ -4,6 +4,6 @@ package com.zalveren.selteno.entity
 data class ChangePhotoTypeBean(
     val img: Int,
     val title: String,
-    val type: String?,
-    var isSelect: Boolean,
+    val cartoonType: String?,
+    var selected: Boolean,
 )

@@ -45,7 +45,7 @@ class ChangePhotoViewModel(
 
     /** Sends the photo to the cartoon style of item; the answer goes to the callback. */
     fun changePhoto(item: ChangePhotoTypeBean) {
-        statusText.value = item.type
+        statusText.value = item.cartoonType
         launch { submitPhoto() }.onSuccess { handlePhotoResult(it) }.onError { handlePhotoError(it) }
     }
 
