@@ -38,8 +38,9 @@ object CommonUtil {
     @JvmStatic
     fun isVip(): Boolean = AhzyUserManager.isUserActive(AhzyApplication.application)
 
+    /** Whether VIP-locked results ask a user without an active membership to sign in first. */
     @JvmStatic
-    fun isVipUser(): Boolean = isVip()
+    fun isVipUser(): Boolean = shouldCheckVip()
 
     @JvmStatic
     fun getVipFlag(): Boolean = isVip()
