@@ -17,17 +17,21 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.iv_loading, 2);
+        sViewsWithIds.put(R.id.tv_info, 3);
     }
     @NonNull
     private final android.widget.ProgressBar progressBar;
     private long mDirtyFlags = -1L;
 
     public DialogLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         root.setTag(null);
         setRootTag(root);

@@ -18,7 +18,7 @@ import app.picture.PictureLauncher
 import statusbar.StatusBarHelper
 
 class ImageExplainActivity : BaseVMActivity<ActivityImageExplainBinding, ImageExplainViewModel>() {
-    private val viewModel by viewModel<ImageExplainViewModel>()
+    internal val viewModel by viewModel<ImageExplainViewModel>()
     private val imageType by lazy {
         // Missing extras or key fall back to 0, which matches no branch below, so the unknown-type
         // title is shown.

@@ -42,7 +42,7 @@ import toast.ToastUtil
  */
 class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResultViewModel>() {
     
-    private val viewModel by viewModel<ImageResultViewModel>()
+    internal val viewModel by viewModel<ImageResultViewModel>()
     
     private val imageType by lazy { 
         // If the extra is missing, the type is 0. That reaches the "图片处理类型错误" toast when a path

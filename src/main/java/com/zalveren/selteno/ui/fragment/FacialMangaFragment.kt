@@ -17,7 +17,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel by viewModel<FacialMangaViewModel>()
+    internal val viewModel by viewModel<FacialMangaViewModel>()
 
     override fun getViewModel(): FacialMangaViewModel = viewModel
 
