@@ -34,6 +34,8 @@ abstract class BaseDialog : DialogFragment() {
         dimAmount = amount
     }
 
+    fun OooOo(amount: Float) = OooOoO(amount)
+
     fun OooOo0o(cancelable: Boolean) {
         isCancelable = cancelable
     }

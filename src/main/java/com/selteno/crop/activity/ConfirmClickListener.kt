@@ -60,7 +60,7 @@ class ConfirmClickListener(val mode: Int, val primary: Any, val secondary: Any) 
                 val rewardDialog = secondary as Ref.ObjectRef<*>
                 fragment.countDownTimer?.cancel()
                 // A null element dismisses nothing; any other type throws ClassCastException.
-                val dialog = rewardDialog.element as CommonBindDialog?
+                val dialog = rewardDialog.element as CommonBindDialog<*>?
                 dialog?.dismiss()
             }
         }

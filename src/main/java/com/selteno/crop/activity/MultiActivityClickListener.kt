@@ -9,7 +9,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.Toast
 import com.welsalia.common.AhzyUserManager
-import com.welsalia.common.module.mine.httplog.HttpLogCallback
+import com.welsalia.common.module.mine.httplog.HttpLogClickListener as HttpLogCallback
 import com.welsalia.common.module.wechatlogin.WechatLoginCallback
 import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
@@ -611,9 +611,9 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
             1 -> {
                 val activity = target as MontageNewActivity
                 // layoutConfig must already hold a value; `!!` throws otherwise.
-                val layoutConfig: LayoutConfig = activity.montageViewModel.layoutConfig.value!!
+                val layoutConfig: LayoutConfig = activity.montageViewModel.selectedLayout.value!!
                 val loader = MontageLoader(ActivityDialogHelper(activity.context as Activity))
-                val selectedList = activity.montageViewModel.selectedImages.value
+                val selectedList = activity.montageViewModel.mediaList.value
                 if (selectedList != null) {
                     val mainSettings = loader.settings as MontageSettings
                     // In single-selection mode with direct return, the shared cache is cleared

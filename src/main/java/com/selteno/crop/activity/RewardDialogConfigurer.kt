@@ -1,8 +1,8 @@
 package com.selteno.crop.activity
 
 import android.app.Dialog
-import androidx.navigation.OooO0O0_2
-import com.welsalia.common.widget.OooO00o_2
+import android.view.View.OnClickListener as OooO0O0_2
+import android.view.View.OnClickListener as OooO00o_2
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,8 +12,8 @@ class RewardDialogConfigurer(
     private val closeClickListener: OooO00o_2,
     private val confirmClickListener: PreviewClickDispatcher2,
     private val confirmPayClickListener: OooO0O0_2
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.OooOOo = R.layout.dialog_reward
         dialog.OooOoO(0f)
         dialog.OooOoOO(0.8f)

@@ -3,9 +3,12 @@ package com.welsalia.base.arch
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.coroutine.CoroutineLauncher
+import com.zalveren.selteno.view.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,4 +52,17 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         CoroutineLauncher(viewModelScope, block)
 
     fun <T> execute(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> = launch(block)
+
+    companion object {
+        /** Shows the loading dialog over the view model's screen; it closes on back or a tap outside. */
+        @JvmStatic
+        fun showLoading(viewModel: BaseViewModel) {
+            val manager = when (val owner = viewModel.viewModelAction) {
+                is FragmentActivity -> owner.supportFragmentManager
+                is Fragment -> owner.childFragmentManager
+                else -> return
+            }
+            LoadingDialog().showAllowingStateLoss(manager)
+        }
+    }
 }

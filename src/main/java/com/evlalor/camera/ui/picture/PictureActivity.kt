@@ -60,7 +60,7 @@ class PictureActivity : BaseVMActivity<ActivtyPictureBinding, PictureModel>() {
 
         val bean = intent.getParcelableExtra<PictureBean>(EXTRA_BEAN)
             ?: model.pictureList[intent.getIntExtra(EXTRA_INDEX, 0)]
-        PictureItemClickListener(this).onItemClick(mViewBinding.root, mViewBinding.root, bean, bean.id)
+        PictureItemClickListener(this).onItemViewBound(mViewBinding.root, mViewBinding.root, bean, bean.id)
     }
 
     /** Sizes the canvas to the template's ratio ("w:h"), then lays out its slots. */

@@ -10,8 +10,8 @@ import state.CanvasState
 
 import java.util.ArrayList
 
-class PictureItemClickListener(private val activity: PictureActivity) : ItemViewCallback {
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+class PictureItemClickListener(private val activity: PictureActivity) : ItemViewCallback<Any> {
+    override fun onItemViewBound(itemView: View, view: View, item: Any, position: Int) {
         val pictureBean = item as PictureBean
         // currentPage and layoutIndex both take the item id, which must be a valid index into
         // layoutRects and layoutParams.

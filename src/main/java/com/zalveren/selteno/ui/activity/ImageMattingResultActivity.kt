@@ -51,7 +51,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
     private val templateData by lazy { intent.getSerializableExtra("templateData") as TemplateData }
     private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun getViewModel(): ImageMattingResultViewModel = viewModel
 

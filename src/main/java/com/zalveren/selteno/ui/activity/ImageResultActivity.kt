@@ -63,7 +63,7 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
         LoadingDialog()
     }
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     
     override val isToolbarEnabled = false
 

@@ -61,7 +61,9 @@ class SwitchableClickListener(
             else -> {
                 val adapter = owner as BannerAdapter<*, *>
                 val holder = ref as RecyclerView.ViewHolder
-                BannerAdapter.OooO00o(adapter, holder, v)
+                // The banner item's own click handler, private in the library
+                BannerAdapter::class.java.getDeclaredMethod("lambda\$onCreateViewHolder\$1", RecyclerView.ViewHolder::class.java, View::class.java)
+                    .apply { isAccessible = true }.invoke(adapter, holder, v)
             }
         }
     }

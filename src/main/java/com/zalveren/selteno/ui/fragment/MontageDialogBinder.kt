@@ -16,9 +16,9 @@ class MontageDialogBinder(
     private val closeClickListener: View.OnClickListener,
     private val confirmClickListener: View.OnClickListener,
     private val confirmPayClickListener: View.OnClickListener,
-) : Function1<CommonBindDialog, kotlin.Unit> {
+) : Function1<CommonBindDialog<DialogRewardBinding>, kotlin.Unit> {
 
-    override fun invoke(it: CommonBindDialog) {
+    override fun invoke(it: CommonBindDialog<DialogRewardBinding>) {
         it.OooOOo = R.layout.dialog_reward
         it.OooOoO(0.0f)
         it.OooOoOO(0.8f)

@@ -1,6 +1,7 @@
 package com.zalveren.selteno.ui.fragment
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
@@ -14,11 +15,11 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.main.SaveClickListener
 import com.welsalia.common.module.mine.shortcut.BackClickListener
-import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.topon.OooOO0_2 as RewardAdHelper
 import com.selteno.crop.activity.MultiActivityClickListener
 import com.zalveren.selteno.databinding.ActivityMontageBinding
 import com.zalveren.selteno.ui.adapter.MontageTypeAdapter
-import com.evlalor.camera.util.ContextUtil
+import com.evlalor.camera.util.getOwnerContext
 import com.zalveren.selteno.viewmodel.MontageViewModel
 import com.qq.e.R
 import util.DensityUtil
@@ -27,6 +28,7 @@ import picker.ResultListener
 import org.koin.core.context.GlobalContext as KoinHolder
 import media.ImageItem
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,10 +42,10 @@ class MontageNewActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private var isCounting = false
+    var isCounting = false
 
     // 倒计时定时器
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.back.setOnClickListener(BackClickListener(this, 3))
         binding.save.setOnClickListener(SaveClickListener(this, 3))
@@ -78,7 +80,7 @@ class MontageNewActivity :
         }
 
         montageViewModel.mediaList.observe(viewLifecycleOwner) {
-            montageViewModel.adapter.submitList(it)
+            montageViewModel.adapter.submitList(it as List<Any?>)
             montageViewModel.adapter.notifyDataSetChanged()
         }
 
@@ -102,23 +104,24 @@ class MontageNewActivity :
     suspend fun saveToGallery(
         activity: MontageNewActivity,
         width: Int,
-        bitmapList: List<ImageItem>
+        bitmapList: List<Bitmap>
     ): Any? {
         val galleryDir = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-            ContextUtil.getOwnerContext(activity).getString(R.string.app_name)
+            activity.getOwnerContext().getString(R.string.app_name)
         )
         var uri: Uri? = null
         val loadingDialog: DialogFragment? = null
         // The file is written on the IO dispatcher. The gallery scan below starts only after the
         // write returns.
         withContext(Dispatchers.IO) {
-            uri = bitmapList.saveThumbnail(activity, width, galleryDir)
+            val file = Ref.ObjectRef<File>()
+            if (saveThumbnail(activity, width, bitmapList, galleryDir, file)) uri = Uri.fromFile(file.element)
         }
         loadingDialog?.dismiss()
         // 通知系统扫描相册
         MediaScannerConnection.scanFile(
-            ContextUtil.getOwnerContext(activity),
+            activity.getOwnerContext(),
             arrayOf(galleryDir.toString()),
             null,
             null
@@ -153,15 +156,15 @@ class MontageNewActivity :
      * Only the fourth callback runs successAction. The other three do nothing.
      */
     fun showRewardAd(successAction: () -> Unit) {
-        RewardAdHelper.showRewardVideoAd(requireActivity(),
+        RewardAdHelper.OooO00o(requireActivity(),
             {
 
             }, {
 
             }, {
 
-            }, {
-                successAction()
-            })
+            }) {
+                if (it) successAction()
+            }
     }
 }

@@ -2,6 +2,7 @@ package com.zalveren.selteno.ui.fragment
 
 import com.bumptech.glide.Glide
 import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.DialogLoadingBinding
 import com.rainy.dialog.bindDialog
 import media.ImageItem
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import util.SpUtil
 import toast.ToastUtil
 
 suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
-    val loadingDialog = bindDialog {
+    val loadingDialog = bindDialog<DialogLoadingBinding> {
         OooOo(0.7f)
         OooOOo = R.layout.dialog_loading
         OooOo0o(false)
@@ -33,7 +34,7 @@ suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
         }
         // A null layoutConfig or column makes the !! throw, which ends in the catch with nothing
         // saved.
-        val column = getMontageViewModel().layoutConfig.value?.column
+        val column = montageViewModel.selectedLayout.value?.column
         saveToGallery(
             this@SaveSelectedImages,
             column!!, frameBitmapList

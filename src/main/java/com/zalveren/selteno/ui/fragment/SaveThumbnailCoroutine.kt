@@ -19,7 +19,7 @@ fun saveThumbnail(
     pathFile: File,
     file: Ref.ObjectRef<File>
 ): Boolean {
-    val typeThumb = TypeThumb(getOwnerContext(owner))
+    val typeThumb = TypeThumb(owner.getOwnerContext())
 
     val bitmaps = bitmapList.size
     val columnThumb = column // 每一列的图～
