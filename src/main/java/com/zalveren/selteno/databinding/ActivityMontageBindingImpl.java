@@ -189,9 +189,9 @@ public class ActivityMontageBindingImpl extends ActivityMontageBinding  {
 
                 if (vm != null) {
                     // read vm.selectedList
-                    vmSelectedList = vm.selectedList;
+                    vmSelectedList = vm.getMediaList();
                     // read vm.selectedType
-                    vmSelectedType = vm.selectedType;
+                    vmSelectedType = vm.getSelectedLayout();
                 }
                 // Registration is redone on each pass, so observers follow a replaced vm. A null
                 // source drops the old observer.
@@ -230,7 +230,7 @@ public class ActivityMontageBindingImpl extends ActivityMontageBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (vm != null) {
                     // read vm.adapter
-                    vmAdapter = vm.adapter;
+                    vmAdapter = vm.getAdapter();
                 }
             }
         }
