@@ -51,7 +51,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
     private val templateData by lazy { intent.getSerializableExtra("templateData") as TemplateData }
     private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
 
-    var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     override fun getViewModel(): ImageMattingResultViewModel = viewModel
 
