@@ -63,7 +63,7 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
         LoadingDialog()
     }
 
-    var countDownTimer: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     
     override val isToolbarEnabled = false
 
