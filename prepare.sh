@@ -38,6 +38,8 @@ for a in $T/aar-test/*.aar; do
 done
 # R classes that the code and stubs/ take from packages of libraries written in stubs/
 P+=(com.hjq.shape com.zhihu.matisse com.luck.picture.lib)
+# R of the rainy dialog library, whose sheet animation style the camera screen names
+P+=(com.rainy.dialog)
 # R classes of the ad SDKs whose R the code names (Kuaishou, GDT)
 P+=(com.kwad.sdk com.qq.e)
 # one resource table for the app and every AAR; R.java for the app's package, each AAR's package

@@ -104,6 +104,16 @@ object AhzyUserManager {
         isBgSplashAdPaused = true
     }
 
+    /**
+     * Signs in by the device's number when nobody is signed in (or always, with force). No sign-in
+     * service is reachable here, so the sign-in fails and is only logged.
+     */
+    suspend fun autoLogin(context: Context, force: Boolean) {
+        if (isLoggedIn(context) && !force) return
+        val deviceNum = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+        AutoLoginResultLogger(false, null, deviceNum)
+    }
+
     /** Reports the install's advertising track id; no ad network is linked, so it is only logged. */
     suspend fun reportStoreAdvertising(trackId: Long?) {
         AppLogger.log(Logger, "reportStoreAdvertising: $trackId")

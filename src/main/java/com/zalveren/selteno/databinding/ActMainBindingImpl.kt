@@ -123,14 +123,14 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             1 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.dismissPanel()
+                    page.switchCamera()
                 }
                 return
             }
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    consumeEvent(page.getMainVM().oCountDownStatus)
+                    consumeEvent(page.viewModel.isEmpty)
                 }
                 return
             }
@@ -139,13 +139,13 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
                 if (page != null) {
                     // A null permission value counts as not granted, because only an exact true
                     // passes.
-                    val value = page.getMainVM().permissionGranted.value
+                    val value = page.viewModel.permissionGranted.value
                     if (value == true) {
                         // The event is consumed before lightOn is read, so flashOn follows the
                         // value after consumeEvent.
-                        consumeEvent(page.getMainVM().lightOn)
-                        val lightOn = page.getMainVM().lightOn.value == true
-                        val cameraVM = page.getGpuCameraVM()
+                        consumeEvent(page.viewModel.lightOn)
+                        val lightOn = page.viewModel.lightOn.value == true
+                        val cameraVM = page.gpuCameraVM
                         if (lightOn) {
                             val cameraLoader = cameraVM.mCameraLoader
                             // flashOn is set before the close/open pair, so the camera is reopened
@@ -171,35 +171,35 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             4 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.selectTiming(0)
+                    page.onTabSelected(0)
                 }
                 return
             }
             5 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.selectTiming(3)
+                    page.onTabSelected(3)
                 }
                 return
             }
             6 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.selectTiming(5)
+                    page.onTabSelected(5)
                 }
                 return
             }
             7 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.actionDialog.invoke()
+                    viewModel.onDismiss.invoke()
                 }
                 return
             }
             8 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.dismissPanel()
+                    page.oncickCut(view!!)
                 }
                 return
             }
@@ -281,7 +281,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             // Each LiveData block uses its own bit plus 0x400 (new view model) and 0x800
             // (invalidate all). For example, 0xc01 = 0x800 | 0x400 | 0x1 for the countdown.
             if ((dirtyFlags and 0xc01L) != 0L) {
-                val countDownData = viewModel?.oTakeCountDown
+                val countDownData = viewModel?.progress
                 // The slot number passed here must match the localFieldId in onFieldChange and the
                 // bit set there: slot n sets bit 1 shl n, so slot 5 (actionImage) sets 0x20.
                 this.updateLiveDataRegistration(0, countDownData)
@@ -312,7 +312,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             }
             val wangGeFlags = dirtyFlags and 0xc04L
             if (wangGeFlags != 0L) {
-                val wangGeData = viewModel?.isWangGeSelect
+                val wangGeData = viewModel?.isSelected
                 this.updateLiveDataRegistration(2, wangGeData)
                 val wangGeSelected = ViewDataBinding.safeUnbox(wangGeData?.value)
                 if (wangGeFlags != 0L) {
@@ -334,7 +334,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
             }
             val timing5Flags = dirtyFlags and 0xc08L
             if (timing5Flags != 0L) {
-                timingSelect5Data = viewModel?.timingSelect5
+                timingSelect5Data = viewModel?.isSaving
                 this.updateLiveDataRegistration(3, timingSelect5Data)
                 timingSelect5Value = timingSelect5Data?.value
                 timingSelect5 = ViewDataBinding.safeUnbox(timingSelect5Value)
@@ -352,18 +352,18 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
                 timing5SelectedDrawable = if (timingSelect5) AppCompatResources.getDrawable(this.mboundView4.context, 2131231589) else null
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val showImgData = viewModel?.isShowImg
+                val showImgData = viewModel?.showMenu
                 this.updateLiveDataRegistration(4, showImgData)
                 showImg = ViewDataBinding.safeUnbox(showImgData?.value)
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val actionImageData = viewModel?.actionImage
+                val actionImageData = viewModel?.imageId
                 this.updateLiveDataRegistration(5, actionImageData)
                 actionImage = ViewDataBinding.safeUnbox(actionImageData?.value)
             }
             val timing0Flags = dirtyFlags and 0xc40L
             if (timing0Flags != 0L) {
-                val timingSelect0Data = viewModel?.timingSelect0
+                val timingSelect0Data = viewModel?.dialogShown
                 this.updateLiveDataRegistration(6, timingSelect0Data)
                 val timingSelect0 = ViewDataBinding.safeUnbox(timingSelect0Data?.value)
                 if (timing0Flags != 0L) {
@@ -381,7 +381,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
                 timing0Drawable = AppCompatResources.getDrawable(context, drawableId)
             }
             if ((dirtyFlags and 0xc88L) != 0L) {
-                val timingSelect3Data = viewModel?.timingSelect3
+                val timingSelect3Data = viewModel?.isLoading
                 this.updateLiveDataRegistration(7, timingSelect3Data)
                 timingSelect3 = ViewDataBinding.safeUnbox(timingSelect3Data?.value)
                 if ((dirtyFlags and 0xc80L) != 0L) {
@@ -413,7 +413,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
                 }
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
-                val countDownStatusData = viewModel?.oCountDownStatus
+                val countDownStatusData = viewModel?.isEmpty
                 this.updateLiveDataRegistration(8, countDownStatusData)
                 countDownStatus = ViewDataBinding.safeUnbox(countDownStatusData?.value)
                 // The cover is visible exactly when the countdown status is false or null.
@@ -423,7 +423,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
         // Timer 5 is only needed here when timer 3 is not selected.
         if ((dirtyFlags and 0x4000000L) != 0L) {
             if (viewModel != null) {
-                timingSelect5Data = viewModel.timingSelect5
+                timingSelect5Data = viewModel.isSaving
             }
             this.updateLiveDataRegistration(3, timingSelect5Data)
             timingSelect5 = ViewDataBinding.safeUnbox(if (timingSelect5Data != null) timingSelect5Data.value else timingSelect5Value)

@@ -13,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zalveren.selteno.R;
 
 /**
- * Typed access to R.layout.dialog_loading: a spinning progress bar.
+ * Typed access to R.layout.dialog_loading: a loading image and a line of text.
  */
 public abstract class DialogLoadingBinding extends ViewDataBinding {
-  protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLoading;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLoading, android.widget.TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLoading = ivLoading;
+    this.tvInfo = tvInfo;
   }
 
   @NonNull

@@ -16,19 +16,19 @@ import com.zalveren.selteno.R;
 public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.iv_loading, 1);
+        sViewsWithIds.put(R.id.tv_info, 2);
     }
-    @NonNull
-    private final android.widget.ProgressBar progressBar;
     private long mDirtyFlags = -1L;
 
     public DialogLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.progressBar = (android.widget.ProgressBar) bindings[1];
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

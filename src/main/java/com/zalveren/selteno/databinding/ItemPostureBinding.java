@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalveren.selteno.R;
 import com.zalveren.selteno.entity.ImageNewBean;
+import com.zalveren.selteno.ui.fragment.PostureFragment;
 
 /**
  * Binding for item_posture. It holds btnUse, imageView5, the root itemFilter and the ImageNewBean
@@ -36,6 +37,10 @@ public abstract class ItemPostureBinding extends ViewDataBinding {
   @Bindable
   protected ImageNewBean mM;
 
+  /** The pose library the row is shown in; its use button opens the camera there. */
+  @Bindable
+  protected PostureFragment mPage;
+
   /**
    * The parameter order differs from the slot order the subclass passes: btnUse is slot 2,
    * imageView5 is slot 1 and itemFilter is slot 0.
@@ -53,6 +58,13 @@ public abstract class ItemPostureBinding extends ViewDataBinding {
   @Nullable
   public ImageNewBean getM() {
     return mM;
+  }
+
+  public abstract void setPage(@Nullable PostureFragment page);
+
+  @Nullable
+  public PostureFragment getPage() {
+    return mPage;
   }
 
   /**

@@ -44,8 +44,17 @@ public class ItemPostureBindingImpl extends ItemPostureBinding  {
         // itemFilter is the root view, bindings[0].
         this.itemFilter.setTag(null);
         setRootTag(root);
+        mCallback1 = v -> {
+            com.zalveren.selteno.ui.fragment.PostureFragment page = mPage;
+            com.zalveren.selteno.entity.ImageNewBean m = mM;
+            if (page != null && m != null) {
+                page.onUseClick(m);
+            }
+        };
         invalidateAll();
     }
+
+    private final View.OnClickListener mCallback1;
 
     @Override
     public void invalidateAll() {
@@ -72,6 +81,9 @@ public class ItemPostureBindingImpl extends ItemPostureBinding  {
         if (18 == variableId) {
             setM((com.zalveren.selteno.entity.ImageNewBean) variable);
         }
+        else if (34 == variableId) {
+            setPage((com.zalveren.selteno.ui.fragment.PostureFragment) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +98,12 @@ public class ItemPostureBindingImpl extends ItemPostureBinding  {
         }
         notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    public void setPage(@Nullable com.zalveren.selteno.ui.fragment.PostureFragment Page) {
+        this.mPage = Page;
+        notifyPropertyChanged(34);
     }
 
     @Override
@@ -117,6 +135,7 @@ public class ItemPostureBindingImpl extends ItemPostureBinding  {
                 // The 8.0f radius is applied only on full invalidation. A new m leaves the earlier
                 // radius in place.
                 ViewBindingAdapters.setRadius(this.imageView5, 8.0f);
+                this.btnUse.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -165,6 +165,8 @@ class MainVM(app: Application) : MYBaseViewModel(app) {
     val progress = MutableLiveData(0)
     // 处理中
     val isProcessing = MutableLiveData<Boolean>().apply { value = false }
+    // Whether the flash is on (the camera screen's flash button flips it)
+    val lightOn = MutableLiveData(false)
 
     // 退出钩子
     lateinit var onDismiss: () -> Unit

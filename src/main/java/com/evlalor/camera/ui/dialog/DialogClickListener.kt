@@ -26,20 +26,20 @@ class DialogClickListener(type:Int,arg1: Any,arg2: Any) : View.OnClickListener {
             0->{
                 val fira = first as RyLjImageVM
                 val action = second as () -> Unit
-                val oldData = fira.dataList.value
+                val oldData = fira.dataLiveData.value
                 (oldData)?.let {
                     // Each item is copied with select cleared and a new list is assigned, so
                     // observers see the change.
-                    fira.dataList.value=oldData.mapIndexed { index, ryLjTitleDTO ->
-                        ryLjTitleDTO.copy().apply { select=false }
+                    fira.dataLiveData.value=oldData.mapIndexed { index, ryLjTitleDTO ->
+                        ryLjTitleDTO.copy().apply { isSelect=false }
                     }
                 }
-                // Runs after the deselection, even when dataList is null.
+                // Runs after the deselection, even when dataLiveData is null.
                 action.invoke()
             }
            else -> {
                val sf = first as StickersFragment
-               val confirmLayer = second as Ref.ObjectRef<CommonBindDialog>
+               val confirmLayer = second as Ref.ObjectRef<CommonBindDialog<*>?>
                  sf.let {
                     sf.countDownTimer?.cancel()
                     // The dialog reference may still be empty; then only the timer is cancelled.

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger
-import com.welsalia.common.UserManager
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogLvjinBinding
@@ -13,7 +13,6 @@ import com.zalveren.selteno.ui.activity.SwitchableObserver
 import com.zalveren.selteno.ui.activity.TitleClickHandler
 import com.zalveren.selteno.ui.activity.ViewModelStateUpdater
 import com.zalveren.selteno.viewmodel.RyLjImageVM
-import com.zalveren.selteno.viewmodel.UserState
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.R as DialogR
 
@@ -21,30 +20,30 @@ import com.rainy.dialog.R as DialogR
  * Builds a full-width bottom sheet. Title clicks go to action, and the imgNone button goes to
  * actionNone.
  */
-class DialogConfigurer(private val activity: MainAct, private val actionNone: ViewModelStateUpdater, private val action: TitleClickHandler) : Function1<CommonBindDialog,Unit> {
+class DialogConfigurer(private val activity: MainAct, private val actionNone: ViewModelStateUpdater, private val action: TitleClickHandler) : Function1<CommonBindDialog<DialogLvjinBinding>,Unit> {
     /**
      * @param dialog 弹窗
      */
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.animationStyle = DialogR.style.SheetDialogAnimation
-        dialog.setGravity(Gravity.BOTTOM)
-        dialog.layoutId = R.layout.dialog_lvjin
-        dialog.setWidthPercent(1.0f)
+    override fun invoke(dialog: CommonBindDialog<DialogLvjinBinding>) {
+        dialog.OooOOO0 = DialogR.style.SheetDialogAnimation
+        dialog.OooOoO0(Gravity.BOTTOM)
+        dialog.OooOOo = R.layout.dialog_lvjin
+        dialog.OooOoOO(1.0f)
         // Runs on each bind and creates a fresh RyLjImageVM, so list state is not kept between
         // showings.
-        dialog.bindAction = { viewBinding, bindDialog ->
+        dialog.OooOOo0 = { viewBinding, bindDialog ->
 
             val binding = viewBinding as DialogLvjinBinding
             val vm = RyLjImageVM()
-            UserState.userLiveData.observe(activity, SwitchableObserver(
-               1,{ user: User? ->
+            AhzyUserManager.user.observe(activity, SwitchableObserver(
+               1,{ user ->
                    if (user != null) {
                        // For an active user, the vip flag is cleared on a copy of every item.
-                       if (UserManager.isUserActive(activity)){
+                       if (AhzyUserManager.isUserActive(activity)){
 
-                           (vm.dataList.value)?.let {
-                               vm.dataList.value= it.mapIndexed { index, ryLjTitleDTO ->
-                                   ryLjTitleDTO.copy().apply { vip=false }
+                           (vm.dataLiveData.value)?.let {
+                               vm.dataLiveData.value= it.mapIndexed { index, ryLjTitleDTO ->
+                                   ryLjTitleDTO.copy().apply { isVip=false }
                                }
                            }
 

@@ -10,7 +10,7 @@ class ImageSelectCallback(val activity: MainAct) : ResultListener<ImageItem> {
         // first() throws on an empty list; a null first item opens nothing.
         val imageItem = result.first()
         if (imageItem != null) {
-            val navigator = FragmentNavigator(getFragmentActivity(activity))
+            val navigator = FragmentNavigator(activity.getFragmentActivity())
             navigator.putArg("imagePath", imageItem.realPath)
             // The picked image's real path travels as the "imagePath" argument.
             navigator.startActivity(ImageNewActivity::class.java, null)

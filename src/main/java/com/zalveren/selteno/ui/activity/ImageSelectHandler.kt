@@ -11,9 +11,9 @@ class ImageSelectHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Every item in this adapter must be an ImageNewBean, or this cast throws.
         val item = holder.getModel<Any>() as ImageNewBean
-        act.viewModel.selectedImageId.value = item.imgId
-        act.viewModel.showLoading.value = false
-        act.viewModel.showResult.value = true
+        act.viewModel.imageId.value = item.imgId
+        act.viewModel.isSelected.value = false
+        act.viewModel.showMenu.value = true
         // The dialog may be null, so dismissing it is optional.
         dialog?.dismiss()
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator as OooO_2
-import com.welsalia.common.Oooo0_2
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.selteno.crop.activity.CropActivity
@@ -20,7 +20,6 @@ import com.evlalor.camera.util.ImageBase64Converter
 import com.evlalor.camera.util.getOwnerContext
 import com.zalveren.selteno.viewmodel.GpuCameraVM
 import com.zalveren.selteno.viewmodel.MainVM
-import com.zalveren.selteno.viewmodel.UserStore
 import com.jaygoo.widget.RangeSeekBar
 import com.rainy.dialog.OooO0O0_2
 import com.rainy.dialog.R
@@ -36,7 +35,6 @@ import settings.MontageSettings
 import montageloader.MontageLoader
 import dialoghelper.ActivityDialogHelper
 import statusbar.StatusBarHelper
-import user.UserRepository
 import util.SpUtil
 import toast.ToastUtil
 import util.resetEvent
@@ -47,7 +45,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     MainVM.SelectionListener {
 
     val gpuCameraVM by lazy { GpuCameraVM() }
-    private val defaultFilter: ImageFilter by lazy {
+    val defaultFilter: ImageFilter by lazy {
         val filters = LinkedList<ImageFilter>().apply {
             add(AdjustFilter(0f))
         }
@@ -59,7 +57,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     var filter: ImageFilter = defaultFilter
     var filterController: FilterPresets.ControllerFactory? = FilterPresets.ControllerFactory(filter)
 
-    val viewModel: MainVM by viewModel()
+    internal val viewModel: MainVM by viewModel()
 
     val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(activityResultRegistry) }
     val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry) }
@@ -74,7 +72,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         lifecycle.addObserver(loginLauncher)
         lifecycle.addObserver(vipLauncher)
         // The camera is set up only once the stored permission flag is true. Otherwise
-        // PermissionGrantAction stores the flag and does the same setup later.
+        // NextAction stores the flag and does the same setup later.
         if (SpUtil.get(this, "sp_permission", false)) {
             gpuCameraVM.setupCamera(this, mViewBinding.gpuimage)
             lifecycle.addObserver(gpuCameraVM)
@@ -89,7 +87,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
 
 
         lifecycleScope.launch {
-            Oooo0_2.OooO0Oo(
+            AhzyUserManager.autoLogin(
                 this@MainAct,
                 false
             )
@@ -99,8 +97,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
 
         // 设置弹出对话框的回调
         viewModel.onDismiss = {
-            val actionNone = PermissionNoneAction(this)
-            val action = PermissionAction(this)
+            val actionNone = ViewModelStateUpdater(this)
+            val action = TitleClickHandler(this)
             OooO0O0_2.OooO00o(DialogConfigurer(this, actionNone, action)).OooOoo(this)
         }
 
@@ -120,10 +118,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
             }
         })
 
-        // The stored user is published only when this check passes; otherwise UserStore.user keeps
+        // The stored user is published only when this check passes; otherwise AhzyUserManager.user keeps
         // its current value.
-        if (Oooo0_2.Oooo0o0(this)) {
-            UserStore.user.value = UserRepository.getUser(this)
+        if (AhzyUserManager.isLoggedIn(this)) {
+            AhzyUserManager.user.value = AhzyUserManager.getUser(this)
         }
     }
 
@@ -156,7 +154,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
 
 
     // 先倒计时（如有），再保存当前画面到相册
-    suspend fun countdownAndSave() {
+    suspend fun onPermissionGranted() {
         // isLoading is checked first, so if both flags are true the 3-second countdown wins. If
         // neither is true, the frame is saved at once with no countdown.
         when {
@@ -315,7 +313,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
      * This performs the same camera setup as the permission branch at startup, and also stores the
      * flag.
      */
-    class PermissionGrantAction(private val act: MainAct) : () -> Unit {
+    class NextAction(private val act: MainAct) : () -> Unit {
         override fun invoke() {
             SpUtil.put(act, "sp_permission", true)
             act.gpuCameraVM.setupCamera(act, act.mViewBinding.gpuimage)
@@ -323,7 +321,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         }
     }
 
-    class MontageInitializer(private val act: MainAct) : () -> Unit {
+    class PermissionCallback(private val act: MainAct) : () -> Unit {
         override fun invoke() {
             val montageActivityHelper = ActivityDialogHelper(act)
 

@@ -44,12 +44,11 @@ class MainClickListener(private val target: Any, private val actionType: Int) : 
                 act.onPermissionGranted()
             }
         } else {
-            act.getGpuCameraVM()
-            val actionNext: () -> Unit = { act.startGpuCameraCapture(1) }
+            val actionNext = MainAct.NextAction(act)
             val list = ArrayList<String>()
             list.add("android.permission.CAMERA")
-            // Only the camera permission is asked here; actionNext, which starts capture with 1,
-            // is passed as the last callback.
+            // Only the camera permission is asked here; actionNext, which stores the grant and sets
+            // up the camera, is passed as the last callback.
             PermissionHelper.request(
                 act,
                 list,

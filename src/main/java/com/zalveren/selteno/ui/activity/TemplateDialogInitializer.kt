@@ -15,8 +15,8 @@ import app.ui.recycler.setup
 class TemplateDialogInitializer(
     private val act: MainAct,
     private val bindDialog: CommonBindDialog<DialogKoutuBinding>
-) : Function2<DialogKoutuBinding, Dialog?, Unit> {
-    override fun invoke(binding: DialogKoutuBinding, dialog: Dialog?) {
+) : Function2<DialogKoutuBinding, Dialog, Unit> {
+    override fun invoke(binding: DialogKoutuBinding, dialog: Dialog) {
         binding.imgClose.setOnClickListener(FeedbackClickListener(dialog, 0))
         // This order sets the tab order, and onSelectIndexChange maps a tab index back into this
         // list, so the two must stay aligned.
@@ -66,17 +66,17 @@ class TemplateDialogInitializer(
                 tabTextMaxSize = DensityUtil.spToPx(act, 18)
                 // Only the first selected index is used to choose the category to load.
                 onSelectIndexChange = { _, intList, _, _ ->
-                    act.viewModel.loadCategory(list[intList.first()].categoryId)
+                    act.viewModel.filterTemplates(list[intList.first()].categoryId)
                 }
             }
-            act.viewModel.loadCategory(list[0].categoryId)
+            act.viewModel.filterTemplates(list[0].categoryId)
         }
         binding.rvTemplate.setHoverLinear()
         // Fills the adapter with the current list first, so the dialog shows templates before the
         // next emission.
-        binding.rvTemplate.setup(TemplateAdapterSetup(act, dialog)).OooO0oo(act.viewModel.templateList.value)
+        binding.rvTemplate.setup(TemplateAdapterSetup(act, dialog)).models = act.viewModel.templates.value
         // Bound to bindDialog's lifecycle, so updates stop once the dialog is destroyed.
-        act.viewModel.templateList.observe(
+        act.viewModel.templates.observe(
             bindDialog,
             LambdaObserver(1, TemplateListUpdater(binding))
         )

@@ -4,7 +4,7 @@ class ViewModelStateUpdater(
     private val act: MainAct
 ) : Function0<Unit> {
     override fun invoke() {
-        // Passes the current stateLazy value back into the activity's updateState.
-        act.updateState(act.stateLazy.value)
+        // Puts the activity's default filter back.
+        act.onFilterReady(act.defaultFilter)
     }
 }

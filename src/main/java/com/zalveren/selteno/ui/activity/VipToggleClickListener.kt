@@ -5,7 +5,7 @@ import android.view.View
 class VipToggleClickListener(private val act: MainAct) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // Flips the flag; throws if vipLiveData has no value yet.
-        act.viewModel.vipLiveData.value = !act.viewModel.vipLiveData.value!!
+        // Flips the grid flag; throws if isSelected has no value yet.
+        act.viewModel.isSelected.value = !act.viewModel.isSelected.value!!
     }
 }

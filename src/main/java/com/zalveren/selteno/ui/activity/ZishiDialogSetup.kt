@@ -7,6 +7,7 @@ import android.widget.TextView
 import callback2.DispatchClickListener
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogZishiBinding
+import com.zalveren.selteno.viewmodel.MainVM
 import com.rainy.dialog.CommonBindDialog
 import util.DensityUtil as DensityUtils
 import org.koin.core.context.GlobalContext as GlobalKoinHolder
@@ -25,7 +26,7 @@ class ZishiDialogSetup(
         binding.imgClose.setOnClickListener(DispatchClickListener(dialog, 2))
 
         // tabs must not be empty, because tabs[0] is read below and throws on an empty list.
-        val tabs = activity.viewModel.createTabs()
+        val tabs = MainVM.createTabs()
         val context = activity
         tabs.forEach { bean ->
             TextView(context).also { tv ->

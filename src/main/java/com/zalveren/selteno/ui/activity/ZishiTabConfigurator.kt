@@ -22,7 +22,7 @@ class ZishiTabConfigurator(
         // The first selected index is read from tabData, so tabData must follow the order in which
         // the tabs were added, or a wrong id gets selected.
         config.onSelectIndexChange = { _, intList, _, _ ->
-            act.viewModel.selectTab(tabData[intList.first()].id)
+            act.viewModel.filterImages(tabData[intList.first()].id)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.recycler.setup
 import com.welsalia.base.arch.BaseViewModel
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.FragmentInsListBinding
-import com.zalveren.selteno.databinding.ItemInsPictureBinding
+import com.zalveren.selteno.databinding.ItemInsBinding as ItemInsPictureBinding
 import com.zalveren.selteno.entity.PictureBean
 import com.zalveren.selteno.module.base.MYBaseFragment
 import com.evlalor.camera.ui.picture.InsPictureEditActivity
@@ -35,8 +35,8 @@ class InsFragment: MYBaseFragment<FragmentInsListBinding, BaseViewModel>() {
             recyclerView.setup {
                 addType<PictureBean>(R.layout.item_ins_picture)
                 onClick(R.id.click_item_parent) {
-                    // The !! throws if the clicked item's binding has no bean set.
-                    InsPictureEditActivity.startMe(requireContext(), getBinding<ItemInsPictureBinding>().bean!!)
+                    // The !! throws if the clicked item's binding has no model set.
+                    InsPictureEditActivity.startMe(requireContext(), getBinding<ItemInsPictureBinding>().m!!)
                 }
             }.models = pictureModel.pictureList
         }
@@ -54,5 +54,9 @@ class InsFragment: MYBaseFragment<FragmentInsListBinding, BaseViewModel>() {
      */
     override fun isEnableLoadMore(): Boolean {
         return false
+    }
+
+    fun goBack() {
+        activity?.finish()
     }
 }

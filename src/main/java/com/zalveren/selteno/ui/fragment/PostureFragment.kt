@@ -7,9 +7,10 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.FragmentPostureListBinding
-import com.zalveren.selteno.databinding.ItemPostBinding
-import com.zalveren.selteno.entity.ItemBeanList
+import com.zalveren.selteno.databinding.ItemPostureBinding as ItemPostBinding
+import com.zalveren.selteno.entity.ImageNewBean as ItemBeanList
 import com.zalveren.selteno.module.base.MYBaseFragment
+import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.viewmodel.MainVM
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -33,7 +34,7 @@ class PostureFragment :
 
 
 
-        val tabs = viewModel.createTabs()
+        val tabs = MainVM.createTabs()
         for (type in tabs) {
 
             // Tab views are added in the same order as tabs, so a selected index i maps to
@@ -90,7 +91,19 @@ class PostureFragment :
         }
     }
 
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
 
-    override val viewModel: MainVM by viewModel()
+    internal val viewModel: MainVM by viewModel()
+
+    override fun getViewModel() = viewModel
+
+    fun navigateBack() {
+        activity?.finish()
+    }
+
+    /** A row's use button: the camera opens with that pose, and the library closes. */
+    fun onUseClick(bean: ItemBeanList) {
+        MainAct.start(bean.imgId, this)
+        activity?.finish()
+    }
 }

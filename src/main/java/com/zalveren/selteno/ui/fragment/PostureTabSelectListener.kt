@@ -14,6 +14,6 @@ class PostureTabSelectListener(
         fromInside: Boolean
     ) {
         // Only the first selected index counts; an empty list throws NoSuchElementException.
-        fragment.viewModel.selectTab(tabData[selectIndexList.first()].id)
+        fragment.viewModel.filterImages(tabData[selectIndexList.first()].id)
     }
 }

@@ -8,4 +8,7 @@ import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 public class AudioVolumeSpeedPanelFragment extends BaseFragment {
     public static void OooOo0O(AudioVolumeSpeedPanelFragment target, View v) {
     }
+
+    public static void OooOo0o(AudioVolumeSpeedPanelFragment target, View v) {
+    }
 }
