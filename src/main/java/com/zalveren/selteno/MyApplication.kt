@@ -17,6 +17,8 @@ class MyApplication : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // list rows laid out by BRV get their model as the variable m
+        com.drake.brv.BRV.modelId = BR.m
         startKoin {
             androidContext(this@MyApplication)
             modules(

@@ -27,7 +27,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
     }
 
     private DialogLvjinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
@@ -39,7 +39,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
     public void setRyLjImgVM(@Nullable com.zalveren.selteno.viewmodel.RyLjImageVM ryLjImgVM) {
         this.mRyLjImgVM = ryLjImgVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.ryLjImgVM);
         super.requestRebind();
@@ -74,6 +74,13 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: the view model's list
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,5 +92,13 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
             mDirtyFlags = 0;
         }
         final com.zalveren.selteno.viewmodel.RyLjImageVM ryLjImgVM = mRyLjImgVM;
+        // the filter titles, one item_lj_img row each
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.List<com.zalveren.selteno.entity.RyLjTitleDTO>> data =
+                ryLjImgVM != null ? ryLjImgVM.getDataLiveData() : null;
+            updateLiveDataRegistration(0, data);
+            com.rainy.viewmodel.SingleRecyclerAdapter.bind(this.ryDetail, ryLjImgVM, data != null ? data.getValue() : null,
+                R.layout.item_lj_img, BR.tyLjImg);
+        }
     }
 }

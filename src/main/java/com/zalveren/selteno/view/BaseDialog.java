@@ -35,7 +35,7 @@ public abstract class BaseDialog extends DialogFragment {
     public boolean gravityBottom;//如果是true，对话框在底部
     public int marginDp;//和左右两边的间距
     public boolean cancelable = true;
-    public View.OnClickListener clickListener;
+    public View.OnClickListener onClickListener;
 
     @Nullable
     @Override
