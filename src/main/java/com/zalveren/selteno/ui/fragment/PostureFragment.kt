@@ -55,12 +55,7 @@ class PostureFragment :
         mViewBinding.tab.tabIndicator.indicatorColor = resources.getColor(R.color.pink)
 
         // 切换 tab 时按所选分类筛选
-        mViewBinding.tab.setTabLayoutConfig {
-            // Assumes single selection: first() throws if the selection list is empty.
-            onSelectIndexChange = { _, selectIndexList, _, _ ->
-                viewModel.filterImages(tabs[selectIndexList.first()].id)
-            }
-        }
+        mViewBinding.tab.setTabLayoutConfig { TabLayoutConfigInitializer(this@PostureFragment, tabs).invoke(this) }
         // Filters for the first tab up front, since the listener only runs on a selection change.
         // This throws if createTabs() returns no tabs.
         viewModel.filterImages(tabs[0].id)
