@@ -301,7 +301,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         OooO_2(this).startActivity(CropActivity::class.java)
     }
 
-    companion object MainNavigator {
+    companion object Launcher {
         fun start(imageIndex: Int, any: BaseVMFragment<*, *>) {
             val navigator = OooO_2(any)
             navigator.OooO0O0("image", imageIndex)
