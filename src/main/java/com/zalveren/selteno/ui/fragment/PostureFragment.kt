@@ -7,9 +7,10 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.FragmentPostureListBinding
-import com.zalveren.selteno.databinding.ItemPostBinding
-import com.zalveren.selteno.entity.ItemBeanList
+import com.zalveren.selteno.databinding.ItemPostureBinding as ItemPostBinding
+import com.zalveren.selteno.entity.ImageNewBean as ItemBeanList
 import com.zalveren.selteno.module.base.MYBaseFragment
+import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.viewmodel.MainVM
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -33,7 +34,7 @@ class PostureFragment :
 
 
 
-        val tabs = viewModel.createTabs()
+        val tabs = MainVM.createTabs()
         for (type in tabs) {
 
             // Tab views are added in the same order as tabs, so a selected index i maps to
@@ -54,12 +55,7 @@ class PostureFragment :
         mViewBinding.tab.tabIndicator.indicatorColor = resources.getColor(R.color.pink)
 
         // 切换 tab 时按所选分类筛选
-        mViewBinding.tab.setTabLayoutConfig {
-            // Assumes single selection: first() throws if the selection list is empty.
-            onSelectIndexChange = { _, selectIndexList, _, _ ->
-                viewModel.filterImages(tabs[selectIndexList.first()].id)
-            }
-        }
+        mViewBinding.tab.setTabLayoutConfig { TabLayoutConfigInitializer(this@PostureFragment, tabs).invoke(this) }
         // Filters for the first tab up front, since the listener only runs on a selection change.
         // This throws if createTabs() returns no tabs.
         viewModel.filterImages(tabs[0].id)
@@ -90,7 +86,19 @@ class PostureFragment :
         }
     }
 
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
 
-    override val viewModel: MainVM by viewModel()
+    internal val viewModel: MainVM by viewModel()
+
+    override fun getViewModel() = viewModel
+
+    fun navigateBack() {
+        activity?.finish()
+    }
+
+    /** A row's use button: the camera opens with that pose, and the library closes. */
+    fun onUseClick(bean: ItemBeanList) {
+        MainAct.start(bean.imgId, this)
+        activity?.finish()
+    }
 }
