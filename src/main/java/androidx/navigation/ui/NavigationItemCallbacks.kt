@@ -37,7 +37,7 @@ public class NavigationItemCallbacks(@JvmField public val `target`: Any) : Navig
     feedBackDialog.cancelable = true
     feedBackDialog.gravityBottom = false
     feedBackDialog.showAllowingStateLoss(target.childFragmentManager)
-    (target.feedBackDialog.value as FeedBackDialog).clickListener = FeedbackClickListener(target, 1)
+    (target.feedBackDialog.value as FeedBackDialog).onClickListener = FeedbackClickListener(target, 1)
   }
 
   public override fun a(i: Int) {

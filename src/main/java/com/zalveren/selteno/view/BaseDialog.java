@@ -32,11 +32,9 @@ public abstract class BaseDialog extends DialogFragment {
     int layoutId;//布局
     public final float dimAmount = 0.5f;
     public View rootView = null;
-    public boolean showAtBottom;//如果是true，对话框在底部
+    public boolean gravityBottom;//如果是true，对话框在底部
     public int marginDp;//和左右两边的间距
     public boolean cancelable = true;
-    /** Whether a touch outside the dialog closes it. */
-    public boolean outsideCancelable = true;
     public View.OnClickListener onClickListener;
 
     @Nullable
@@ -60,7 +58,7 @@ public abstract class BaseDialog extends DialogFragment {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.dimAmount = dimAmount;
 
-            if (showAtBottom) {
+            if (gravityBottom) {
                 lp.gravity = Gravity.BOTTOM;
             }
             int dm = getContext().getResources().getDisplayMetrics().widthPixels;
@@ -72,7 +70,6 @@ public abstract class BaseDialog extends DialogFragment {
             dialogWindow.setAttributes(lp);
         }
         setCancelable(cancelable);
-        getDialog().setCanceledOnTouchOutside(outsideCancelable);
     }
 
     public abstract @LayoutRes

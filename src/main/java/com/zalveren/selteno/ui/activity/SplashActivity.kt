@@ -14,7 +14,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SplashActivity : AhzySplashActivity() {
-     var progress = 0
+     private var progress = 0
      var progressBar: ProgressBar ?= null
      var progressText: TextView ?= null
      val timer = Timer()
