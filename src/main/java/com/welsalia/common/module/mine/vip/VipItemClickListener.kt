@@ -50,7 +50,7 @@ class VipItemClickListener(
                 // unchanged.
                 if (vm.changePhotoType == 1) {
                     // A type with no cartoonType reloads the plain photo and is not submitted.
-                    if (bean.type.isNullOrEmpty()) {
+                    if (bean.cartoonType.isNullOrEmpty()) {
                         vm.statusText.value = ""
                         fragment.loadPhoto()
                     } else {
@@ -60,7 +60,7 @@ class VipItemClickListener(
                             cancelable = false
                             show(fragment.childFragmentManager, ProgressDialog::class.java.name)
                         }
-                        vm.statusText.value = bean.type
+                        vm.statusText.value = bean.cartoonType
                         val timeStart = System.currentTimeMillis()
                         val launcher = vm.execute { vm.submitPhoto() }
                         launcher.onSuccess { vm.handlePhotoResult(it) }
@@ -72,7 +72,7 @@ class VipItemClickListener(
                     // Only the tapped index ends up selected; notifyDataSetChanged then redraws
                     // every row.
                     vm.photoTypes.forEachIndexed { index, photoType ->
-                        photoType.isSelect = index == position
+                        photoType.selected = index == position
                     }
                     (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
                 }
