@@ -11,7 +11,8 @@ import com.zalveren.selteno.BR;
 import com.zalveren.selteno.R;
 
 /**
- * Binds R.layout.activity_image_matting_result: its views are found by id.
+ * Binds R.layout.activity_image_matting_result: its views are found by id; the picture in the
+ * sticker canvas (slot 7) shows the template of viewModel.selectedTemplate.
  */
 public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingResultBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,20 +28,24 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
     private final android.widget.ImageView ivBack;
     @NonNull
     private final android.widget.TextView tvSave;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
     private long mDirtyFlags = -1L;
 
     public ActivityImageMattingResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityImageMattingResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.xiaopo.flying.sticker.StickerView) bindings[1]
             , (com.angcyo.tablayout.DslTabLayout) bindings[3]);
         this.ivBack = (android.widget.ImageView) bindings[5];
         this.tvSave = (android.widget.TextView) bindings[6];
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,6 +102,12 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -114,6 +125,13 @@ public class ActivityImageMattingResultBindingImpl extends ActivityImageMattingR
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.tvSave.setOnClickListener(onClickListener == null ? null : v -> onClickListener.onSaveClick(v));
+        }
+        // viewModel (0x2), everything (0x4) or viewModel.selectedTemplate (0x8)
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.MutableLiveData<com.zalveren.selteno.entity.TemplateData> selectedTemplate = viewModel == null ? null : viewModel.getSelectedTemplate();
+            updateLiveDataRegistration(0, selectedTemplate);
+            com.zalveren.selteno.entity.TemplateData template = selectedTemplate == null ? null : selectedTemplate.getValue();
+            app.binding.image.ImageBindingAdapter.loadImageResource(this.mboundView7, template == null ? 0 : template.getTemplateImageId());
         }
     }
 }

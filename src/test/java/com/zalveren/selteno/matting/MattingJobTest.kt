@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -31,6 +32,7 @@ import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +126,13 @@ class MattingJobTest {
         val binding = result.getBinding<ActivityImageMattingResultBinding>()
         assertEquals(1, binding.svSticker.stickers.size)
         assertTrue(binding.rvTemplate.adapter!!.itemCount > 0)
+        val picture = binding.svSticker.getChildAt(0) as ImageView
+        waitFor { picture.drawable != null }
+        assertNotNull(picture.drawable)
+
+        // a free template is saved after the reward ad: saving asks for it first
+        result.findViewById<View>(R.id.tv_save).performClick()
+        idle()
+        assertTrue(result.supportFragmentManager.fragments.any { it is CommonBindDialog<*> })
     }
 }
