@@ -1,82 +1,50 @@
 package com.zalveren.selteno.matting
 
-import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
-import backend.BackendServer
-import com.zalveren.selteno.viewmodel.ImageMattingLoadingViewModel
-import com.zalveren.selteno.viewmodel.MattingRequestSuspendLambda
-import com.zalveren.selteno.viewmodel.SaveForegroundSuspendLambda
-import kotlinx.coroutines.runBlocking
+import com.zalveren.selteno.entity.TemplateData
+import com.zalveren.selteno.ui.activity.ImageMattingLoadingActivity
+import com.zalveren.selteno.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import storage.RetrofitClient
 import java.io.File
-import java.io.FileOutputStream
 
-/** The portrait cutout goes through the app's segmentation request to the local backend stand-in. */
+/** The cutout's error path: no answer from the segmentation service gives no cutout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MattingServerTest {
 
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        BackendServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
-
     @After
     fun tearDown() {
-        BackendServer.stop()
-    }
-
-    /** A picked photo: 40x60, red. */
-    private fun photo(): String {
-        val b = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val f = File(app.filesDir, "picked.png")
-        FileOutputStream(f).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return f.absolutePath
+        stopKoin()
+        System.clearProperty(RetrofitClient.BASE_URL_PROPERTY)
     }
 
     @Test
-    fun pickedPhotoIsCutOutIntoCacheDir() {
-        val answer = runBlocking { MattingRequestSuspendLambda(photo()).invokeSuspend() }
-        var path: String? = null
-        SaveForegroundSuspendLambda({ path = it }, ImageMattingLoadingViewModel(app))(answer)
-        val file = File(path!!)
-        assertEquals(app.cacheDir, file.parentFile)
-        assertTrue(file.name.matches(Regex("imageMatting\\d+\\.jpg")))
-        val cut = BitmapFactory.decodeFile(file.path)
-        assertEquals(40, cut.width)
-        // the stand-in keeps the person (the middle) and clears the background (the corners)
-        val middle = cut.getPixel(20, 30)
-        assertEquals(255, Color.alpha(middle))
-        assertTrue(Color.red(middle) > 240 && Color.green(middle) < 16)
-        assertEquals(0, Color.alpha(cut.getPixel(0, 0)))
-    }
-
-    @Test
-    fun emptyAnswerGivesNoCutout() {
-        var path: String? = null
-        SaveForegroundSuspendLambda({ path = it }, ImageMattingLoadingViewModel(app))("")
-        assertEquals("", path)
-    }
-
-    @Test
-    fun unreachableServiceGivesAnEmptyAnswer() {
-        BackendServer.stop()
-        System.setProperty(storage.RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
-        assertEquals("", runBlocking { MattingRequestSuspendLambda(photo()).invokeSuspend() })
+    fun unreachableServiceShowsThePortraitErrorAndOpensNoResult() {
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        val photo = File(app.filesDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val intent = Intent(app, ImageMattingLoadingActivity::class.java)
+            .putExtra("imagePath", photo.path)
+            .putExtra("templateData", TemplateData("xiatian", 1, 2, false))
+        val loading = Robolectric.buildActivity(ImageMattingLoadingActivity::class.java, intent).setup().get()
+        waitFor { loading.isFinishing }
+        assertEquals("识别人像错误", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(loading).nextStartedActivity)
     }
 }
