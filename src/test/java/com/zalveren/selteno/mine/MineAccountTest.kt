@@ -25,6 +25,9 @@ import com.welsalia.common.CrashHandler
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.fragment.MineFragment
 import com.welsalia.permission.PermissionHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,28 +37,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The Mine tab's account screens: feedback to the server, login through the refusing stand-ins, the permission prompt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class MineAccountTest {
 
     @Before
     fun setUp() {
         BackendServer.start()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(di.AppModules.viewModelModule, di.AppModules.networkModule)
-        }
     }
 
     @After
@@ -64,15 +59,25 @@ class MineAccountTest {
         BackendServer.stop()
     }
 
+    /** MainActivity -> Mine tab (the fragment the main shell holds) and the entry at [entry] of its layout tapped. */
+    private fun tapMine(entry: Int): Pair<MineFragment, Intent?> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        ((mine.view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(entry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return mine to shadowOf(main).nextStartedActivity
+    }
+
+    /** Mine's feedback entry opens the feedback screen. */
     private fun openFeedback(): Pair<FragmentActivity, ViewGroup> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = FeedbackFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment.view as ViewGroup
+        val (_, next) = tapMine(11)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        return host to host.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single().view as ViewGroup
     }
 
     @Test
-    fun feedbackReachesTheServer() {
+    fun feedbackFromMineReachesTheServer() {
         val (activity, view) = openFeedback()
         view.findViewWithTag<EditText>("content").setText("滤镜很好用")
         view.findViewWithTag<EditText>("contact").setText("a@b.c")
@@ -96,8 +101,8 @@ class MineAccountTest {
     }
 
     @Test
-    fun signInIsRefused() {
-        val intent = Intent().putStringArrayListExtra("login_channel_list", arrayListOf("WECHAT", "QQ"))
+    fun signInFromMineIsRefused() {
+        val (_, intent) = tapMine(1)
         val activity = Robolectric.buildActivity(WeChatLoginActivity::class.java, intent).setup().get()
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         assertEquals(listOf("微信登录", "QQ登录"), (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() })

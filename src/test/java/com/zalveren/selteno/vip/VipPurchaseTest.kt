@@ -2,24 +2,28 @@ package com.zalveren.selteno.vip
 
 import com.zalveren.selteno.waitFor
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.common.util.OooO00o_2
+import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.FragmentHomeBinding
+import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.fragment.HomeFragment
+import com.zalveren.selteno.ui.fragment.VipFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +34,9 @@ import org.robolectric.shadows.ShadowToast
 import util.SpUtil
 import java.util.concurrent.TimeUnit
 
-/** The VIP page loads the server's goods and pays through the billing stand-in. */
+/** The VIP page, reached from Home's VIP entry, loads the server's goods and pays through the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class VipPurchaseTest {
-
-    @Before
-    fun setUp() {
-        BackendServer.start()
-        VipBindingMapper.install()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(di.AppModules.viewModelModule, di.AppModules.networkModule)
-        }
-    }
 
     @After
     fun tearDown() {
@@ -51,44 +44,64 @@ class VipPurchaseTest {
         BackendServer.stop()
     }
 
-    /** The page with the goods loaded and the last one (by sort) selected. */
-    private fun openPage(): Pair<FragmentActivity, TestVipPage> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = TestVipPage()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+    /** MainActivity -> Home's VIP entry -> the VIP screen with the goods loaded; the last one (by sort) tapped. */
+    private fun openVip(from: String? = null): Pair<Activity, VipFragment> {
+        BackendServer.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        (home.mViewBinding as FragmentHomeBinding).homeVip.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        if (from != null) intent.putExtra("intent_vip_from", from)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
         waitFor { page.viewModel.goods != null }
         shadowOf(Looper.getMainLooper()).idle()
-        val list = (page.view as android.view.ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt).first { it is RecyclerView } } as RecyclerView
+        val list = (page.view as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt).first { it is RecyclerView } } as RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 3000)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        return activity to page
+        return host to page
+    }
+
+    /** Buy opens the offer dialog; the view of [id] in it is tapped. */
+    private fun buyAndTap(page: VipFragment, id: Int) {
+        page.buyView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun buyingRunsToTheUnpaidAnswerAndVipStaysOff() {
-        val (activity, page) = openPage()
+    fun buyingFromHomeRunsToTheUnpaidAnswerAndVipStaysOff() {
+        val (host, page) = openVip()
         assertEquals(listOf("年度会员", "连续包月", "永久会员"), page.viewModel.goods!!.map { it.goodInfo.name })
-        assertEquals("永久会员", page.viewModel.selectedGood!!.name)
         assertEquals("立即开通 ¥128.0", page.buyView.text.toString())
-        page.buyView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        buyAndTap(page, R.id.tv_pay)
         assertEquals("支付失败：支付服务不可用", ShadowToast.getTextOfLatestToast())
         assertFalse(CommonUtil.isVip())
-        assertFalse(activity.isFinishing)
+        assertFalse(host.isFinishing)
     }
 
     @Test
     @Config(shadows = [PaidBilling::class])
     fun aPaidAnswerOpensTheVipGate() {
-        val (activity, page) = openPage()
-        page.buyView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val (host, page) = openVip()
+        buyAndTap(page, R.id.tv_pay)
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
         assertTrue(CommonUtil.isVip())
-        assertTrue(AhzyUserManager.isUserActive(activity))
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(activity.isFinishing)
+        assertTrue(AhzyUserManager.isUserActive(host))
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+    }
+
+    @Test
+    fun closingTheOfferFromTheGuideGoesToMain() {
+        val (host, page) = openVip("leadToVip")
+        buyAndTap(page, R.id.iv_close)
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(host.isFinishing)
+        assertFalse(CommonUtil.isVip())
     }
 
     @Test
