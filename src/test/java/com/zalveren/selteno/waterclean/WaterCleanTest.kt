@@ -1,82 +1,104 @@
 package com.zalveren.selteno.waterclean
 
-import android.app.Application
-import androidx.room.Room
-import app.config.WatermarkService
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.evlalor.camera.util.VideoEditDataBase
-import com.zalveren.selteno.entity.VideoEditEntities
-import com.zalveren.selteno.ui.waterclean.WaterCleanViewModel
-import network.OkHttpConfig
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
-import kotlinx.coroutines.runBlocking
+import com.video.player.lib.view.VideoPlayerTrackView
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.common.util.OooO00o_2
+import com.zalveren.selteno.R
+import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.waterclean.RewardPayUnlockAction
+import com.zalveren.selteno.ui.waterclean.WaterCleanFragment
+import com.zalveren.selteno.ui.waterclean.analysisvideo.AnalysisVideoFragment
+import com.zalveren.selteno.view.LoadingDialog
+import com.zalveren.selteno.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import storage.RetrofitClient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Watermark removal: the app's WatermarkService against the local stand-in, the free uses, the Room row. */
+/** Watermark removal: a share link to the watermark server stand-in, the video screen, the Room row, the free uses. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WaterCleanTest {
 
-    private lateinit var app: Application
-
-    @Before
-    fun setUp() {
-        BackendServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
+    private lateinit var base: String
 
     @After
     fun tearDown() {
+        stopKoin()
         BackendServer.stop()
+        VideoEditDataBase.instance?.close()
+        VideoEditDataBase.instance = null
     }
 
-    private fun service(): WatermarkService =
-        RetrofitClient.genRetrofitClient(OkHttpConfig(), "https://app-api.example/").create(WatermarkService::class.java)
+    /** The watermark screen, shown as a screen from the main shell the way the app hosts fragments (no first-commit entry opens it). */
+    private fun openWaterClean(): Pair<FragmentActivity, WaterCleanFragment> {
+        base = BackendServer.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FragmentNavigator(main).start(WaterCleanFragment::class.java)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return host to host.supportFragmentManager.fragments.filterIsInstance<WaterCleanFragment>().single()
+    }
+
+    /** Pastes [link], taps 去水印 and waits for the answer; the screen it started, if any. */
+    private fun clean(host: FragmentActivity, page: WaterCleanFragment, link: String): Intent? {
+        page.requireView().findViewById<EditText>(R.id.edit_content).setText(link)
+        page.requireView().findViewById<View>(R.id.clean).performClick()
+        // Robolectric plays the loading spinner's endless animation frame after frame: stop it
+        page.childFragmentManager.executePendingTransactions()
+        page.childFragmentManager.fragments.filterIsInstance<LoadingDialog>().forEach { it.loadingImage.clearAnimation() }
+        waitFor { page.childFragmentManager.fragments.none { it is LoadingDialog } }
+        return shadowOf(host).nextStartedActivity
+    }
 
     @Test
-    fun sharedLinkResolvesAndTheVideoRowIsSaved() {
-        val link = BackendServer.start() + "share/clip.mp4"
-        val result = runBlocking {
-            service().fetchWatermarkUrl("{\"url\":\"$link\"}".toRequestBody("application/json".toMediaTypeOrNull()), "sign", "1")
-        }!!
-        assertEquals("video", result.type)
-        assertEquals(link, result.content.url)
-
-        // the row as SaveAnalysisVideoAction builds it, through the app's Room database and DAO
-        val db = Room.databaseBuilder(app, VideoEditDataBase::class.java, "wry_database_vefile").build()
-        val row = VideoEditEntities(id = null, name = result.content.title, content = result.content.title, path = result.content.url, time = "2026-01-01 00:00:00")
-        runBlocking { db.videoEditDao().insert(row) }
-        db.openHelper.readableDatabase.query("SELECT name, path, time FROM tb_video_edit").use { c ->
+    fun sharedLinkPlaysAndTheVideoRowIsSaved() {
+        val (host, page) = openWaterClean()
+        val next = clean(host, page, base + "share/clip.mp4")!!
+        val video = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        val fragment = video.supportFragmentManager.fragments.filterIsInstance<AnalysisVideoFragment>().single()
+        assertEquals(base + "share/clip.mp4", fragment.requireView().findViewById<VideoPlayerTrackView>(R.id.videoView).dataSource)
+        fragment.requireView().findViewById<View>(R.id.save).performClick()
+        waitFor { video.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        VideoEditDataBase.instance!!.openHelper.readableDatabase.query("SELECT name, path FROM tb_video_edit").use { c ->
             assertTrue(c.moveToFirst())
             assertEquals("clip.mp4", c.getString(0))
-            assertEquals(link, c.getString(1))
-            assertEquals("2026-01-01 00:00:00", c.getString(2))
+            assertEquals(base + "share/clip.mp4", c.getString(1))
             assertFalse(c.moveToNext())
         }
-        db.close()
     }
 
     @Test
-    fun threeFreeUsesWithoutVip() {
-        val vm = WaterCleanViewModel(app, service())
-        repeat(3) { assertTrue(vm.takeFreeUse(false)) }
-        assertEquals(0, vm.mCleanCount.value)
-        assertFalse(vm.takeFreeUse(false))
-        // VIP users, and users who earned the reward, are not counted
-        assertTrue(vm.takeFreeUse(true))
-        vm.isCleaning = true
-        assertTrue(vm.takeFreeUse(false))
-        assertEquals(0, vm.mCleanCount.value)
+    fun imageLinksAreRefused() {
+        val (host, page) = openWaterClean()
+        assertNull(clean(host, page, base + "share/photo.jpg"))
+        assertEquals("亲，您输入的链接是图片链接哦，请重新输入哦~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun threeFreeUsesThenTheRewardDialogAndARewardUnlocks() {
+        OooO00o_2.update(mapOf("ad" to true))
+        val (host, page) = openWaterClean()
+        repeat(3) { assertTrue(clean(host, page, base + "share/clip$it.mp4") != null) }
+        assertNull(clean(host, page, base + "share/clip3.mp4"))
+        assertEquals(1, page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        RewardPayUnlockAction(page)()
+        assertTrue(clean(host, page, base + "share/clip4.mp4") != null)
     }
 }

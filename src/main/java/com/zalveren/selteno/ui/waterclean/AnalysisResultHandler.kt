@@ -48,9 +48,9 @@ class AnalysisResultHandler(
 
                 if (CommonUtil.isAdEnabled()) {
                     val isActive = AhzyUserManager.isUserActive(fragment.requireContext())
-                    // Only inactive users with isCleaning set get the reward dialog; everyone else
-                    // navigates straight away.
-                    if (!isActive && fragment.getViewModel().isCleaning) {
+                    // Inactive users with no free use left and no reward unlock (isCleaning) get
+                    // the reward dialog; everyone else navigates straight away.
+                    if (!isActive && !fragment.getViewModel().takeFreeUse(false)) {
                         // the close listener reaches the dialog through this reference once it is built
                         val dialogRef = Ref.ObjectRef<BaseDialog>()
                         val confirmDialog = DialogFactory.bindDialog<DialogRewardBinding> {

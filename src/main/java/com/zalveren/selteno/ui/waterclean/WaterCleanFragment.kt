@@ -3,7 +3,6 @@ package com.zalveren.selteno.ui.waterclean
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import com.welsalia.common.util.CommonUtil
 import com.zalveren.selteno.R
 import com.zalveren.selteno.entity.AnalysisDataResult
 import com.zalveren.selteno.view.LoadingDialog
@@ -53,14 +52,10 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
     }
 
     /**
-     * 去水印: the pasted share link goes to the watermark server. A user without VIP has the
-     * free uses of mCleanCount; after them the reward ad unlocks more.
+     * 去水印: the pasted share link goes to the watermark server; AnalysisResultHandler spends the
+     * free uses of mCleanCount and then asks for the reward ad or VIP.
      */
     fun onClickClean() {
-        if (!viewModel.takeFreeUse(CommonUtil.isVip())) {
-            showRewardAd { viewModel.isCleaning = true }
-            return
-        }
         val url = dataBinding.editContent.text.toString().trim()
         val dialog = LoadingDialog()
         dialog.show(childFragmentManager, "loading")
