@@ -15,6 +15,7 @@ import com.welsalia.common.util.OooO00o_2
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.FragmentHomeBinding
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.activity.LeadActivity
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.fragment.VipFragment
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,21 +40,28 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class VipPurchaseTest {
 
+    @Before
+    fun setUp() {
+        BackendServer.start()
+    }
+
     @After
     fun tearDown() {
         stopKoin()
         BackendServer.stop()
     }
 
-    /** MainActivity -> Home's VIP entry -> the VIP screen with the goods loaded; the last one (by sort) tapped. */
-    private fun openVip(from: String? = null): Pair<Activity, VipFragment> {
-        BackendServer.start()
+    /** MainActivity -> Home's VIP entry: the intent of the VIP screen. */
+    private fun vipFromHome(): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         (home.mViewBinding as FragmentHomeBinding).homeVip.performClick()
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        if (from != null) intent.putExtra("intent_vip_from", from)
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** The VIP screen of [intent] with the goods loaded; the last one (by sort) tapped. */
+    private fun openVip(intent: Intent = vipFromHome()): Pair<Activity, VipFragment> {
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val page = host.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
         waitFor { page.viewModel.goods != null }
@@ -97,7 +106,10 @@ class VipPurchaseTest {
 
     @Test
     fun closingTheOfferFromTheGuideGoesToMain() {
-        val (host, page) = openVip("leadToVip")
+        OooO00o_2.update(mapOf("first_show_vipdetail" to true))
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        repeat(10) { if (!lead.isFinishing) lead.findViewById<View>(R.id.bt_next).performClick() }
+        val (host, page) = openVip(shadowOf(lead).nextStartedActivity)
         buyAndTap(page, R.id.iv_close)
         assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue(host.isFinishing)
