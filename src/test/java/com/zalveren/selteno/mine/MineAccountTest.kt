@@ -28,6 +28,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.MineFragment
+import com.zalveren.selteno.ui.fragment.VipFragment
 import com.welsalia.permission.PermissionHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,6 +88,16 @@ class MineAccountTest {
         assertEquals("滤镜很好用", sent.get("content").asString)
         assertEquals("a@b.c", sent.get("contact").asString)
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withoutAUserVipAndAccountSettingsStayShut() {
+        val (_, afterVip) = tapMine(5)
+        assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
+        assertFalse(afterVip?.getStringExtra("INTENT_FRAGMENT_NAME") == VipFragment::class.java.name)
+        val (_, afterSettings) = tapMine(14)
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, afterSettings)
     }
 
     @Test
