@@ -18,6 +18,7 @@ import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import gpufilter.BrightnessFilter
 import gpufilter.FilterChain
+import com.zhihu.matisse.ui.MatisseActivity
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,11 +84,15 @@ class CameraJobTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) b.skProgress.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         assertEquals(0.5f, (chain.filters[0] as BrightnessFilter).value)
 
-        // template and pose sheets
+        // template and pose sheets, the album picker
         b.icPick.performClick(); idle()
         assertEquals(2131493114, (sheet(act) as CommonBindDialog<*>).OooOOo)
         b.imgAction.performClick(); idle()
         assertEquals(2131493127, (sheet(act) as CommonBindDialog<*>).OooOOo)
+
+        // album: the picker opens
+        b.imgAlbum.performClick(); idle()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
 
         // a camera frame reaches the renderer and its filter chain; the 3 s timer, then the frame is saved
         val gl = Camera.GlThread(b.gpuimage).apply { start() }
