@@ -1,10 +1,29 @@
 package com.zalveren.selteno.camera
 
 import android.content.Intent
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.ActMainBinding
+import com.zalveren.selteno.databinding.ActivityMainBinding
+import com.zalveren.selteno.ui.activity.MainAct
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zhihu.matisse.ui.MatisseActivity
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import com.evlalor.camera.util.FilterPresets
 import com.zalveren.selteno.databinding.ActivityFilterBinding
 import com.zalveren.selteno.databinding.ActivityImageNewBinding
 import com.zalveren.selteno.entity.RyLjTitleDTO
@@ -34,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 3: a gallery photo gets a preset filter on its GPUImage view and is saved to the gallery. */
+/** Job 3: a gallery photo picked from the filter camera's album gets a preset filter on its GPUImage view and is saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class FilterPhotoTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -56,21 +75,62 @@ class FilterPhotoTest {
         return file
     }
 
+    /** The device's gallery: the photo to pick, and the pictures saved into it. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf<Any>(7L, picked.path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "8")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(saved, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE)
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    companion object {
+        lateinit var picked: File
+        lateinit var saved: File
+    }
+
     @Test
-    fun photoOpensFilteredByPresetAndIsSaved() {
-        val intent = Intent(app, ImageNewActivity::class.java).putExtra("imagePath", photo().path)
+    @Config(instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
+    fun albumPhotoOpensFilteredByTheTappedPresetAndIsSaved() {
+        picked = photo()
+        saved = File(app.cacheDir, "saved.jpg")
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getBinding<ActivityMainBinding>().takePhoto.performClick()
+        val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        camera.getBinding<ActMainBinding>().imgAlbum.performClick()
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(camera).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
+        grid.getChildAt(0).performClick()
+
+        val intent = shadowOf(camera).nextStartedActivity
+        assertEquals(picked.path, intent.getStringExtra("imagePath"))
         val act = Robolectric.buildActivity(ImageNewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val b = act.getBinding<ActivityImageNewBinding>()
+        b.rvLv.scrollToPosition(9)
+        shadowOf(Looper.getMainLooper()).idle()
+        b.rvLv.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
 
-        FilterPresets.applyPreset("D1", act)
-
-        val chain = act.getBinding<ActivityImageNewBinding>().imgSrc.filter as FilterChain
+        val chain = b.imgSrc.filter as FilterChain
         assertEquals(listOf(FadeFilter::class, ColorBalanceFilter::class, LutFilter::class), chain.filters.map { it::class })
         // the lookup table comes from R.raw.lookup
         assertEquals(512, (chain.filters[2] as LutFilter).lut.width)
 
-        val saved = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-        assertTrue(act.filterViewModel.saveBitmap(saved))
+        val gl = Camera.GlThread(b.imgSrc).apply { start() }
+        try {
+            b.root.findViewById<View>(R.id.tv_save).performClick()
+        } finally {
+            gl.quit()
+        }
+        assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.length() > 0)
     }
 
     @Test

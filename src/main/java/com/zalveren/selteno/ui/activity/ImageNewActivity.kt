@@ -96,6 +96,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
             BR.title, 0, 476, ListHelper.getSimpleItemCallback(),
             object : OnItemClickListener<RyLjTitleDTO> {
                 override fun onItemClick(itemView: View, item: RyLjTitleDTO, position: Int) {
+                    SwitchableItemListener(this@ImageNewActivity, 0).onItemViewBound(itemView, itemView, item, position)
                 }
             },
             null
