@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
@@ -59,7 +60,8 @@ class CameraJobTest {
         main.getBinding<ActivityMainBinding>().takePhoto.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MainAct::class.java.name, intent.component!!.className)
-        val act = Robolectric.buildActivity(MainAct::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(MainAct::class.java, intent).setup()
+        val act = screen.get()
         idle()
         val b = act.getBinding<ActMainBinding>()
 
@@ -69,6 +71,17 @@ class CameraJobTest {
         assertTrue(SpUtil.getBoolean(act, "sp_permission", false))
         val controller = act.gpuCameraVM.mCameraLoader
         assertNotNull(controller.cameraDevice)
+        // back from the system's permission prompt: the flash reopens the camera lit, the lens switches to the front
+        screen.pause().resume()
+        idle()
+        b.imageFlash.performClick()
+        idle()
+        assertTrue(controller.flashOn)
+        assertNotNull(controller.cameraDevice)
+        ((b.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        idle()
+        assertEquals("1", controller.cameraId)
+        assertTrue(b.gpuimage.gpuImage.renderer.isFlippedVertically)
 
         // filter sheet: the A1 row puts its chain on the preview, the seek bar drives its last brightness
         b.imgCut.performClick()
