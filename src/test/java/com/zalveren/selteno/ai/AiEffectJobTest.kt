@@ -1,0 +1,167 @@
+package com.zalveren.selteno.ai
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.picture.PictureLauncherTest
+import backend.BackendServer
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.AhzyUserManager
+import com.zalveren.selteno.R
+import com.zalveren.selteno.ui.activity.ImageExplainActivity
+import com.zalveren.selteno.ui.activity.ImageResultActivity
+import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.activity.MainTabListener
+import com.zalveren.selteno.ui.fragment.ChangePhotoFragment
+import com.zalveren.selteno.ui.fragment.HomeFragment
+import com.zalveren.selteno.ui.fragment.StickersFragment
+import com.zalveren.selteno.waitFor
+import com.zhihu.matisse.ui.MatisseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Old-photo repair from the app's start: Home entry, explain screen, picker, server result, save. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AiEffectJobTest {
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        // a 60x40 photo in the gallery: grey 100 left half, grey 150 right half
+        PictureLauncherTest.image = File.createTempFile("photo", ".png").apply {
+            val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+            Canvas(b).apply { drawColor(Color.rgb(100, 100, 100)); drawRect(30f, 0f, 60f, 40f, Paint().apply { color = Color.rgb(150, 150, 150) }) }
+            outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        Robolectric.setupContentProvider(PictureLauncherTest.Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun oldPhotoRepairFromHomeShowsTheServersResultAndSaveAsksToSignIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        ((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        idle()
+        val toExplain = shadowOf(main).nextStartedActivity
+        assertEquals(ImageExplainActivity::class.java.name, toExplain.component!!.className)
+
+        val explain = Robolectric.buildActivity(ImageExplainActivity::class.java, toExplain).setup().get()
+        explain.findViewById<View>(R.id.tv_start).performClick()
+        idle()
+        pick(explain)
+        val toResult = shadowOf(explain).nextStartedActivity
+        assertEquals(ImageResultActivity::class.java.name, toResult.component!!.className)
+        assertEquals(1, toResult.getIntExtra("imageType", 0))
+
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, toResult).setup().get()
+        waitFor { result.viewModel.resultBitmap.value != null }
+        val repaired = result.viewModel.resultBitmap.value!!
+        // the stand-in stretches the levels: 100 -> 0, 150 -> 255
+        assertEquals(60, repaired.width)
+        assertTrue(Color.red(repaired.getPixel(10, 20)) < 20 && Color.red(repaired.getPixel(50, 20)) > 235)
+
+        // no active membership: save shows the sign-in/reward dialog and writes nothing
+        result.findViewById<View>(R.id.tv_save).performClick()
+        idle()
+        assertTrue(result.supportFragmentManager.fragments.any { it is CommonBindDialog<*> })
+        assertTrue(shadowOf(result.contentResolver).insertStatements.isEmpty())
+        assertFalse(result.isFinishing)
+    }
+
+    @Test
+    fun aMembersChildhoodResultIsSavedToTheGallery() {
+        AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
+            .putExtra("imageType", 2).putExtra("imagePath", PictureLauncherTest.image.path)
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
+        waitFor { result.viewModel.resultBitmap.value != null }
+        // the stand-in brightens for age 5: 100 -> 140
+        assertEquals(140, Color.red(result.viewModel.resultBitmap.value!!.getPixel(10, 20)))
+        result.findViewById<View>(R.id.tv_save).performClick()
+        assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(result.contentResolver).insertStatements.single().uri)
+        assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun stickersTabAsksForAMembershipFirst() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainTabListener(main).onTabSelected(3)
+        idle()
+        val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
+        ((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        idle()
+        assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
+        assertEquals(FragmentAttachActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun cartoonStylesFromTheStickersTabShowTheServersPicture() {
+        AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainTabListener(main).onTabSelected(3)
+        idle()
+        val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
+        ((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        idle()
+        val manga = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        manga.findViewById<View>(R.id.iv_convert_photo).performClick()
+        idle()
+        pick(manga)
+        val change = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(manga).nextStartedActivity).setup().get()
+        idle()
+        val styles = change.findViewById<RecyclerView>(R.id.recycler_view)
+        styles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        styles.layout(0, 0, 1000, 300)
+        styles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val fragment = change.supportFragmentManager.fragments.first { it is ChangePhotoFragment } as ChangePhotoFragment
+        waitFor { fragment.resultBitmap != null }
+        // the stand-in posterizes: 100 -> 85, 150 -> 170
+        assertEquals(85, Color.red(fragment.resultBitmap!!.getPixel(10, 20)))
+        assertEquals(170, Color.red(fragment.resultBitmap!!.getPixel(50, 20)))
+    }
+
+    /** Picks the gallery's photo in the picker that [host] opened. */
+    private fun pick(host: Activity) {
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        idle()
+        val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
+        grid.getChildAt(0).performClick()
+        idle()
+    }
+}
