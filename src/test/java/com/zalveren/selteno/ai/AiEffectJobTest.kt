@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -58,7 +59,6 @@ class AiEffectJobTest {
             Canvas(b).apply { drawColor(Color.rgb(100, 100, 100)); drawRect(30f, 0f, 60f, 40f, Paint().apply { color = Color.rgb(150, 150, 150) }) }
             outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        Robolectric.setupContentProvider(PictureLauncherTest.Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     }
 
@@ -146,8 +146,11 @@ class AiEffectJobTest {
         val change = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(manga).nextStartedActivity).setup().get()
         idle()
         val styles = change.findViewById<RecyclerView>(R.id.recycler_view)
+        styles.scrollToPosition(1)
         styles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         styles.layout(0, 0, 1000, 300)
+        // the progress dialog spins forever: frames wait for the clock, so idling ends
+        ShadowChoreographer.setPaused(true)
         styles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val fragment = change.supportFragmentManager.fragments.first { it is ChangePhotoFragment } as ChangePhotoFragment
         waitFor { fragment.resultBitmap != null }
@@ -158,6 +161,7 @@ class AiEffectJobTest {
 
     /** Picks the gallery's photo in the picker that [host] opened. */
     private fun pick(host: Activity) {
+        Robolectric.setupContentProvider(PictureLauncherTest.Gallery::class.java, MediaStore.AUTHORITY)
         val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         idle()
         val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
