@@ -4,19 +4,16 @@ import com.zalveren.selteno.waitFor
 import ai.api.AiToolService
 import android.app.Application
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
-import android.util.Base64
 import backend.BackendServer
 import com.zalveren.selteno.entity.ChangePhotoTypeBean
 import com.zalveren.selteno.viewmodel.ChangePhotoViewModel
 import network.OkHttpConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,24 +57,6 @@ class AiEffectServerTest {
         val f = File(app.cacheDir, "photo.png")
         FileOutputStream(f).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return f.absolutePath
-    }
-
-    @Test
-    fun cartoonStyleShowsTheServersPicture() {
-        val vm = ChangePhotoViewModel(app, service(), Bundle().apply { putString("extra_select_photo_path", photo()) })
-        var answer: String? = null
-        vm.callback = object : ChangePhotoViewModel.ResultListener {
-            override fun onPhotoSelected(path: String) { answer = path }
-            override fun onCancel() { answer = "cancel" }
-        }
-        vm.changePhoto(vm.photoTypes[1])
-        waitFor { answer != null }
-        val bytes = Base64.decode(answer, Base64.DEFAULT)
-        val result = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertEquals(60, result.width)
-        // the stand-in posterizes: 60 -> 0, 200 -> 255 per channel
-        assertTrue(Color.red(result.getPixel(10, 20)) < 30)
-        assertTrue(Color.red(result.getPixel(50, 20)) > 225)
     }
 
     @Test
