@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.picture.PictureLauncherTest
 import backend.BackendServer
@@ -94,6 +95,11 @@ class AiEffectJobTest {
         // the stand-in stretches the levels: 100 -> 0, 150 -> 255
         assertEquals(60, repaired.width)
         assertTrue(Color.red(repaired.getPixel(10, 20)) < 20 && Color.red(repaired.getPixel(50, 20)) > 235)
+
+        // the compare slider past the middle shows the processed picture alone
+        result.findViewById<SeekBar>(R.id.sb_quality).progress = 60
+        assertEquals(View.GONE, result.findViewById<View>(R.id.fl_original).visibility)
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.fl_ai_processed).visibility)
 
         // no active membership: save shows the sign-in/reward dialog and writes nothing
         result.findViewById<View>(R.id.tv_save).performClick()
