@@ -125,6 +125,17 @@ class AiEffectJobTest {
     }
 
     @Test
+    fun aFailedRequestEndsTheResultPage() {
+        BackendServer.stop()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
+            .putExtra("imageType", 3).putExtra("imagePath", PictureLauncherTest.image.path)
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
+        waitFor { result.isFinishing }
+        assertEquals("图片处理失败，请重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, result.viewModel.resultBitmap.value)
+    }
+
+    @Test
     fun stickersTabAsksForAMembershipFirst() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MainTabListener(main).onTabSelected(3)
