@@ -1,20 +1,12 @@
 package com.zalveren.selteno.crop
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.selteno.crop.activity.PreviewActivity
+import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
 import com.zalveren.selteno.camera.Gl
 import com.zalveren.selteno.databinding.ActivityMainBinding
@@ -22,7 +14,6 @@ import com.zalveren.selteno.entity.CropBean
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
-import com.zhihu.matisse.ui.MatisseActivity
 import cropdata.CropBitmaps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,30 +23,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview -> save the pieces. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropJobTest {
-
-    /** The device's gallery: one image, with its MediaStore id and file. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-            MatrixCursor(projection!!).apply { addRow(projection.map { if (it == MediaStore.MediaColumns._ID) 7L else image.path }) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    companion object {
-        lateinit var image: File
-    }
 
     @After
     fun tearDown() = stopKoin()
@@ -65,13 +39,10 @@ class CropJobTest {
     @Test
     fun pickedPhotoIsCutIntoNinePiecesAndSaved() {
         Gl.declareEs2()
-        image = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply {
-            // a landscape photo: red left half, blue right half
-            val photo = Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            for (x in 0 until 30) for (y in 0 until 30) photo.setPixel(x, y, Color.RED)
-            outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        // a landscape photo: red left half, blue right half
+        val photo = Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        for (x in 0 until 30) for (y in 0 until 30) photo.setPixel(x, y, Color.RED)
+        Gallery.install(photo)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.getBinding<ActivityMainBinding>().takePhoto.performClick()
@@ -85,10 +56,7 @@ class CropJobTest {
 
         host.findViewById<View>(R.id.ll_crop_option_1).performClick()
         val pick = shadowOf(host).nextStartedActivity
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().visible().get()
-        idle()
-        val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
-        grid.getChildAt(0).performClick()
+        val picker = Gallery.pick(pick)
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         idle()
 

@@ -1,0 +1,93 @@
+package com.zalveren.selteno.picture
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.evlalor.camera.ui.picture.PictureActivity
+import com.welsalia.common.AhzyUserManager
+import com.zalveren.selteno.Gallery
+import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.ActivityMainBinding
+import com.zalveren.selteno.databinding.ActivtyPictureBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import com.zalveren.selteno.ui.activity.MainActivity
+
+/** Job 8: MainActivity's Ins tab -> a template -> the picture editor -> a photo in a slot, pinched -> save to the gallery. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PictureJobTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun templatePhotoIsPlacedPinchedAndTheCanvasSaved() {
+        Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.getBinding<ActivityMainBinding>()
+        tabs.ctlTab.getChildAt(2).performClick()
+        idle()
+        val insPage = (tabs.vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        insPage.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+
+        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val state = editor.canvasState
+        val view = editor.getBinding<ActivtyPictureBinding>()
+        // a tap in the middle of the first slot asks for its photo
+        val slot = state.layoutRects[state.layoutIndex][0]
+        val x = slot.sumOf { it[0] } / 4 * state.canvasWidth
+        val y = slot.sumOf { it[1] } / 4 * state.canvasHeight
+        fun touch(action: Int, vararg xy: Double) {
+            val n = xy.size / 2
+            val ids = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
+            val at = Array(n) { MotionEvent.PointerCoords().apply { this.x = xy[2 * it].toFloat(); this.y = xy[2 * it + 1].toFloat() } }
+            val t = SystemClock.uptimeMillis()
+            view.gestureEditView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, n, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        }
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_UP, x, y)
+        Gallery.pick(shadowOf(editor).nextStartedActivity)
+        idle()
+        val photo = state.canvasState.photoStates[0]
+        assertTrue(photo.valid)
+        assertNotNull(editor.photoIVList[0].drawable)
+
+        // tap again selects it; two fingers spreading from 40 to 60 px zoom it by 1.5
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_UP, x, y)
+        assertEquals(0, state.selectPhotoPosForGesture)
+        val scale = photo.scale
+        touch(MotionEvent.ACTION_DOWN, x - 20, y)
+        Thread.sleep(200) // past the tap timeout
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20, y, x + 20, y)
+        touch(MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y)
+        assertEquals(scale * 1.5f, photo.scale, 1e-4f)
+
+        // save: without membership or an earned reward it offers the reward dialog and saves nothing
+        view.saveBtn.performClick()
+        idle()
+        assertTrue(Gallery.saved.isEmpty())
+        // with an active membership the canvas goes to the gallery
+        AhzyUserManager.onVipPaid(editor)
+        view.saveBtn.performClick()
+        assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(state.canvasWidth, android.graphics.BitmapFactory.decodeFile(Gallery.saved.single().path).width)
+    }
+}
