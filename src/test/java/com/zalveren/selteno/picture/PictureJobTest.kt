@@ -90,4 +90,17 @@ class PictureJobTest {
         assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
         assertEquals(state.canvasWidth, android.graphics.BitmapFactory.decodeFile(Gallery.saved.single().path).width)
     }
+
+    @Test
+    fun homeInsListOpensTheEditorOnItsTemplate() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = (main.getBinding<ActivityMainBinding>().vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        home.findViewById<RecyclerView>(R.id.recyclerIns).getChildAt(0).performClick()
+        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        // the list's first entry is the template of layout 1, with three photo slots
+        assertEquals(1, editor.currentPage)
+        assertEquals(3, editor.photoIVList.size)
+    }
 }
