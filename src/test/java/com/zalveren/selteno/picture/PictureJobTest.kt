@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evlalor.camera.ui.picture.PictureActivity
 import com.welsalia.common.AhzyUserManager
@@ -12,6 +13,8 @@ import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
+import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.fragment.MontageNewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -102,5 +105,24 @@ class PictureJobTest {
         // the list's first entry is the template of layout 1, with three photo slots
         assertEquals(1, editor.currentPage)
         assertEquals(3, editor.photoIVList.size)
+    }
+
+    @Test
+    fun homePuzzleOpensTheCollageWhichTakesPickedPhotos() {
+        Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = (main.getBinding<ActivityMainBinding>().vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        // the puzzle icon, fourth of the feature row
+        (home.findViewById<RecyclerView>(R.id.recyclerIns).parent as ViewGroup).getChildAt(3).performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val collage = host.supportFragmentManager.fragments.single { it is MontageNewActivity } as MontageNewActivity
+        collage.binding.addImage.performClick()
+        // the grid takes several photos: tap one, then the picker's OK
+        val picker = Gallery.pick(shadowOf(host).nextStartedActivity)
+        ((picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        idle()
+        assertEquals(listOf(Gallery.photo.path), collage.montageViewModel.mediaList.value!!.map { it.realPath })
     }
 }
