@@ -17,6 +17,7 @@ import com.zalveren.selteno.ui.activity.MainActivity
 import cropdata.CropBitmaps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview -> save the pieces. */
+/** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview, quality dialog -> save the pieces. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropJobTest {
@@ -76,6 +78,12 @@ class CropJobTest {
         assertEquals(Color.RED, first.getPixel(first.width / 2, first.height / 2))
         val last = act.photoAdapter!!.pieceOf(8)!!
         assertEquals(Color.BLUE, last.getPixel(last.width / 2, last.height / 2))
+        // the quality dialog's original choice needs a signed-in member: it closes and the pieces stay standard
+        act.footerLayout!!.performClick()
+        val quality = ShadowDialog.getLatestDialog()
+        quality.findViewById<View>(R.id.mConstraintLayout).performClick()
+        assertFalse(quality.isShowing)
+        assertFalse(act.cropBeans.any { it.isHigh })
         // saved at once, under a loading dialog that spins until the looper runs on
         act.findViewById<View>(R.id.btn_more).performClick()
         // one JPEG a piece in DCIM/lib_photo_crop (named by the clock, which the test does not move)
