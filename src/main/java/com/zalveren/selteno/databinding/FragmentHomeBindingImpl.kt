@@ -15,7 +15,6 @@ import com.zalveren.selteno.ui.activity.ImageExplainActivity
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.fragment.InsFragment
-import com.zalveren.selteno.ui.fragment.MontageNewActivity
 import com.zalveren.selteno.ui.fragment.PostureFragment
 import com.zalveren.selteno.ui.fragment.VipFragment
 import com.zalveren.selteno.viewmodel.HomeViewModel
@@ -314,7 +313,7 @@ class FragmentHomeBindingImpl private constructor(
         override fun onClick(view: View) {
             FragmentNavigator.start(
                 FragmentNavigator(value!!),
-                MontageNewActivity::class.java
+                InsFragment::class.java
             )
         }
     }

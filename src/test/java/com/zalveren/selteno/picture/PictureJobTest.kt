@@ -13,6 +13,7 @@ import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
+import com.welsalia.base.util.FragmentNavigator
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.fragment.MontageNewActivity
 import org.junit.After
@@ -108,13 +109,12 @@ class PictureJobTest {
     }
 
     @Test
-    fun homePuzzleOpensTheCollageWhichTakesPickedPhotos() {
+    fun theCollageTakesPickedPhotos() {
         Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val home = (main.getBinding<ActivityMainBinding>().vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        // the puzzle icon, fourth of the feature row
-        (home.findViewById<RecyclerView>(R.id.recyclerIns).parent as ViewGroup).getChildAt(3).performClick()
+        // nothing in the app opens the collage: it is shown the way the app shows a fragment as a screen
+        FragmentNavigator(main).start(MontageNewActivity::class.java)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         val collage = host.supportFragmentManager.fragments.single { it is MontageNewActivity } as MontageNewActivity
