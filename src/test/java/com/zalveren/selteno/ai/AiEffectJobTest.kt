@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
-import app.picture.PictureLauncherTest
+import com.zalveren.selteno.Gallery
 import backend.BackendServer
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyUserManager
@@ -55,11 +55,9 @@ class AiEffectJobTest {
     fun setUp() {
         BackendServer.start()
         // a 60x40 photo in the gallery: grey 100 left half, grey 150 right half
-        PictureLauncherTest.image = File.createTempFile("photo", ".png").apply {
-            val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
-            Canvas(b).apply { drawColor(Color.rgb(100, 100, 100)); drawRect(30f, 0f, 60f, 40f, Paint().apply { color = Color.rgb(150, 150, 150) }) }
-            outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+        Canvas(b).apply { drawColor(Color.rgb(100, 100, 100)); drawRect(30f, 0f, 60f, 40f, Paint().apply { color = Color.rgb(150, 150, 150) }) }
+        Gallery.install(b)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     }
 
@@ -113,7 +111,7 @@ class AiEffectJobTest {
     fun aMembersChildhoodResultIsSavedToTheGallery() {
         AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
-            .putExtra("imageType", 2).putExtra("imagePath", PictureLauncherTest.image.path)
+            .putExtra("imageType", 2).putExtra("imagePath", Gallery.photo.path)
         val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
         waitFor { result.viewModel.resultBitmap.value != null }
         // the stand-in brightens for age 5: 100 -> 140
@@ -128,7 +126,7 @@ class AiEffectJobTest {
     fun aFailedRequestEndsTheResultPage() {
         BackendServer.stop()
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
-            .putExtra("imageType", 3).putExtra("imagePath", PictureLauncherTest.image.path)
+            .putExtra("imageType", 3).putExtra("imagePath", Gallery.photo.path)
         val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
         waitFor { result.isFinishing }
         assertEquals("图片处理失败，请重试", ShadowToast.getTextOfLatestToast())
@@ -178,11 +176,7 @@ class AiEffectJobTest {
 
     /** Picks the gallery's photo in the picker that [host] opened. */
     private fun pick(host: Activity) {
-        Robolectric.setupContentProvider(PictureLauncherTest.Gallery::class.java, MediaStore.AUTHORITY)
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
-        idle()
-        val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
-        grid.getChildAt(0).performClick()
+        Gallery.pick(shadowOf(host).nextStartedActivity)
         idle()
     }
 }
