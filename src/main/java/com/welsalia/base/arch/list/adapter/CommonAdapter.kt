@@ -14,7 +14,8 @@ import com.welsalia.base.arch.list.BaseListFragment
  * its position as positionBrId and the click listener as listenerBrId (0 or an id the layout
  * does not know: not set), plus extraVars. A tap on a row goes to the click listener, which may
  * be a list fragment, an OnItemClickListener, an ItemViewCallback or a (View, T, Int) lambda.
- * The row layout comes from one of the layout hooks; it is the view type.
+ * The row layout comes from one of the layout hooks; it is the view type, unless a screen's
+ * getItemViewType gives its own small types, which getItemLayoutId maps to layouts.
  */
 open class CommonAdapter<T>(
     private val itemBrId: Int,
@@ -40,7 +41,9 @@ open class CommonAdapter<T>(
     override fun getItemViewType(position: Int): Int = getItemLayout(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        // a view type that is not a resource id (a screen's own getItemViewType) names its layout through getItemLayoutId
+        val layout = if (viewType ushr 24 != 0) viewType else getItemLayoutId(viewType)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
         return BaseViewHolder(binding)
     }
 
