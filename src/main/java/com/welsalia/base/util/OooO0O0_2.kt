@@ -13,15 +13,17 @@ import java.io.FileOutputStream
 object OooO0O0_2 {
 
     /**
-     * Saves the bitmap as a JPEG named fileName in the gallery folder dir (such as "/Pictures/").
+     * Saves the bitmap as a JPEG named fileName (.jpg added unless it ends so) in the gallery folder dir (such as "/Pictures/").
      * Returns where it went (a content Uri, or the file path before Android 10), or null on failure.
      */
     @JvmStatic
     fun OooO00o(bitmap: Bitmap, context: Context, dir: String, fileName: String): String? = try {
         val folder = dir.trim('/')
+        // a name given with its extension (the sticker editor's yyyyMMdd_HHmmss.jpg) keeps it once
+        val name = fileName.removeSuffix(".jpg")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
-                put(MediaStore.Images.Media.DISPLAY_NAME, "$fileName.jpg")
+                put(MediaStore.Images.Media.DISPLAY_NAME, "$name.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 put(MediaStore.Images.Media.RELATIVE_PATH, folder)
             }
@@ -31,7 +33,7 @@ object OooO0O0_2 {
                 ?.takeIf { it }?.let { uri.toString() }
         } else {
             @Suppress("DEPRECATION")
-            val file = File(Environment.getExternalStoragePublicDirectory(folder), "$fileName.jpg")
+            val file = File(Environment.getExternalStoragePublicDirectory(folder), "$name.jpg")
             file.parentFile?.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 .takeIf { it }?.let { file.absolutePath }

@@ -12,9 +12,18 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.content.Intent
+import android.os.Environment
+import java.time.Duration
+import com.zalveren.selteno.ui.activity.LoginActivity
+import com.zalveren.selteno.ui.fragment.StickersFragment
+import com.zalveren.selteno.ui.stickers.StickersCenterFragment
+import com.zalveren.selteno.ui.stickers.StickersListFragment
+import com.zalveren.selteno.ui.stickers.StickersListViewModel
+import com.zalveren.selteno.viewmodel.HomeViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.zalveren.selteno.databinding.ActivityMainBinding
-import com.zalveren.selteno.databinding.FragmentHomeBinding
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
@@ -36,7 +45,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 4 from the start: Home's sticker template -> photo picker -> sticker editor -> save. */
+/** Job 4 from the start: a sticker template or a collection sticker -> photo picker -> sticker editor -> save. */
 @RunWith(RobolectricTestRunner::class)
 class StickerJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,6 +56,7 @@ class StickerJobTest {
         backend.BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery)
+        gallery.photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
     @After
@@ -79,34 +89,43 @@ class StickerJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs the picker that [from] started, taps the gallery's photo and hands the result back. */
+    private fun pickPhoto(from: Activity) {
+        val pick = shadowOf(from).nextStartedActivityForResult
+        assertEquals(MatisseActivity::class.java.name, pick.intent.component!!.className)
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick.intent).setup().get()
+        val root = picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (root.getChildAt(1) as RecyclerView).tapRow(0)
+        shadowOf(from).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun editorOf(open: Intent): StickerEditFragment {
+        assertEquals(StickerEditFragment::class.java.name, open.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals(gallery.photo.path, open.getStringExtra("intent_photo_path"))
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, open).setup().get()
+        return host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
+    }
+
     @Test
     fun homeTemplateOpensTheEditorOnAPickedPhotoAndSaves() {
-        gallery.photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val templates = home.getViewDataBinding().recyclerView
         waitFor { templates.adapter!!.itemCount > 0 }
         assertEquals(3, templates.adapter!!.itemCount)
         templates.tapRow(0)
+        pickPhoto(main)
 
-        // the picker, then its chosen photo back to Home
-        val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MatisseActivity::class.java.name, pick.intent.component!!.className)
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick.intent).setup().get()
-        val grid = (picker.findViewById<View>(android.R.id.content) as android.view.ViewGroup).let { (it.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as RecyclerView }
-        grid.tapRow(0)
-        assertTrue(picker.isFinishing)
-        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val open = shadowOf(main).nextStartedActivity
-        assertEquals(StickerEditFragment::class.java.name, open.getStringExtra("INTENT_FRAGMENT_NAME"))
-        assertEquals(gallery.photo.path, open.getStringExtra("intent_photo_path"))
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, open).setup().get()
-        val editor = host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
+        val editor = editorOf(shadowOf(main).nextStartedActivity)
         val stickers = editor.dataBinding.layoutStickerCont.stickerRecyclerView
-        // the template's sticker, then one the user taps in the server's list
+        // the template's sticker, then the server's stickers of the first type (the album entry first)
         waitFor { editor.dataBinding.stickView.stickers.size == 1 && (stickers.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(4, stickers.adapter!!.itemCount)
+        // a locked sticker asks an unpaid user to sign in and is not added
+        stickers.tapRow(3)
+        assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(editor.requireActivity()).nextStartedActivity.component!!.className)
         stickers.tapRow(1)
         waitFor { editor.dataBinding.stickView.stickers.size == 2 }
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
@@ -114,8 +133,45 @@ class StickerJobTest {
         editor.dataBinding.headerLayout.findViewById<View>(com.zalveren.selteno.R.id.right_layout).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
         assertEquals("已保存至本地相册", ShadowToast.getTextOfLatestToast())
-        val dir = File(app.getExternalFilesDirs(android.os.Environment.DIRECTORY_DCIM)[0], "stickercamera/image")
-        assertTrue(dir.listFiles()!!.single().name.matches(Regex("\\d{8}_\\d{6}\\.jpg")))
-        assertEquals(1, gallery.added.size)
+        val dir = File(app.getExternalFilesDirs(Environment.DIRECTORY_DCIM)[0], "stickercamera/image")
+        val saved = dir.listFiles()!!.single()
+        assertTrue(saved.name.matches(Regex("\\d{8}_\\d{6}\\.jpg")))
+        assertEquals(saved.name, gallery.added.single().getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        // Home loaded its first page once
+        assertEquals(1, (home.getViewModel() as HomeViewModel).page)
+    }
+
+    @Test
+    fun stickersTabCollectionStickerOpensTheEditorWithIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<StickersFragment>().single()
+        // "more" opens the sticker centre
+        ((tab.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5).performClick()
+        val centreHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val centre = centreHost.supportFragmentManager.fragments.filterIsInstance<StickersCenterFragment>().single()
+        val types = centre.binding.rvCollectionTypeBest
+        waitFor { (types.adapter?.itemCount ?: 0) > 0 && (centre.binding.rvMaterialItemRandom.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, types.adapter!!.itemCount)
+        types.tapRow(1)
+
+        val listHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(centreHost).nextStartedActivity).setup().get()
+        val list = listHost.supportFragmentManager.fragments.filterIsInstance<StickersListFragment>().single()
+        val vm = list.getViewModel() as StickersListViewModel
+        waitFor { vm.items.value!!.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(201L, 202L), vm.items.value!!.map { it.id })
+        assertEquals(1, vm.page)
+        list.binding.recyclerView.tapRow(0)
+        pickPhoto(listHost)
+
+        val editor = editorOf(shadowOf(listHost).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        waitFor { editor.dataBinding.stickView.stickers.size == 1 }
+        assertEquals(1, editor.dataBinding.stickView.stickers.size)
+        assertTrue(listHost.isFinishing)
     }
 }

@@ -3,31 +3,23 @@ package com.zalveren.selteno.stickers
 import com.zalveren.selteno.waitFor
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import app.shape.SelectStickerEvent
 import com.zalveren.selteno.entity.StickerTemplateBean
 import com.zalveren.selteno.net.MainApi
-import org.greenrobot.eventbus.EventBus
 import com.zalveren.selteno.ui.stickers.StickerEditViewModel
-import com.zalveren.selteno.ui.stickers.StickersCenterViewModel
-import com.zalveren.selteno.ui.stickers.StickersListViewModel
-import com.zalveren.selteno.viewmodel.HomeViewModel
 import network.OkHttpConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import storage.RetrofitClient
 
-/** The sticker lists load from the local backend stand-in through the app's MainApi. */
+/** The sticker editor's view model: the asked type, a template's background, a server that is down. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StickerServerTest {
@@ -47,35 +39,6 @@ class StickerServerTest {
 
     private fun api(): MainApi =
         RetrofitClient.genRetrofitClient(OkHttpConfig(), "https://api.example:443/").create(MainApi::class.java)
-
-    @Test
-    fun homeListsTheServersStickerTemplates() {
-        val vm = HomeViewModel(app, api())
-        vm.loadTemplates()
-        waitFor { vm.items.value!!.isNotEmpty() }
-        assertEquals(listOf("Cat day", "Hello", "Holiday"), vm.items.value!!.map { it.template_name })
-        assertTrue(vm.items.value!![1].template_thumb_url!!.startsWith(System.getProperty("selteno.api.base_url")!!))
-        assertEquals(2, vm.items.value!![1].template_stickers!!.size)
-    }
-
-    @Test
-    fun centerShowsBestTypesAndUnlockedRandomStickers() {
-        val vm = StickersCenterViewModel(app, api())
-        vm.loadStickerTypes()
-        vm.loadStickers()
-        waitFor { vm.typeList.value != null && vm.stickerList.value != null }
-        assertEquals(listOf("Cute", "Text", "Frames"), vm.typeList.value!!.map { it.label })
-        assertTrue(vm.stickerList.value!!.isNotEmpty())
-        assertTrue(vm.stickerList.value!!.all { it.lockFlag == 0 })
-    }
-
-    @Test
-    fun listShowsTheStickersOfItsType() {
-        val vm = StickersListViewModel(app, api(), Bundle().apply { putLong("intent_collection_type_id", 2L) })
-        vm.load(com.welsalia.base.arch.LoadType.FETCH)
-        waitFor { vm.items.value!!.isNotEmpty() }
-        assertEquals(listOf(201L, 202L), vm.items.value!!.map { it.id })
-    }
 
     @Test
     fun editorSelectsTheAskedTypeAndPutsTheAlbumEntryFirst() {
@@ -99,19 +62,6 @@ class StickerServerTest {
     }
 
     @Test
-    fun editorWithoutTheAskedTypeSelectsTheFirstOne() {
-        val vm = StickerEditViewModel(app, api(), Bundle())
-        val screen = EditorScreen()
-        vm.setViewModelAction(screen)
-        vm.loadStickerTypes()
-        waitFor { vm.stickers.value != null }
-        assertEquals(1, vm.selectedIndex)
-        assertTrue(vm.stickerTypes.value!![1].selected.get())
-        assertEquals(listOf(null, 101L, 102L, 103L), vm.stickers.value!!.map { it?.id })
-        assertEquals(listOf("types", "stickers"), screen.calls)
-    }
-
-    @Test
     fun editorFailsToItsScreenWhenTheServerIsDown() {
         val api = api()
         BackendServer.stop()
@@ -121,16 +71,6 @@ class StickerServerTest {
         vm.loadStickerTypes()
         waitFor { screen.calls.isNotEmpty() }
         assertEquals(listOf("typesFailed"), screen.calls)
-    }
-
-    @Test
-    fun editorTakesAStickerPickedFromTheListByEvent() {
-        val vm = StickerEditViewModel(app, api(), Bundle())
-        val screen = EditorScreen()
-        vm.setViewModelAction(screen)
-        EventBus.getDefault().post(SelectStickerEvent("http://127.0.0.1/img/cute-cat.png"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("sticker http://127.0.0.1/img/cute-cat.png"), screen.calls)
     }
 
     @Test

@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 
 /**
  * List screen: the binding's `recyclerView` shows getAdapter() with createLayoutManager(); the
- * list view model's items fill it. The first page loads by itself unless isAutoLoad is off;
- * with load-more on, reaching the end loads the next page.
+ * list view model's items fill it. Each screen loads its first page itself (the app's list screens
+ * do so in onActivityCreated); with load-more on, reaching the end loads the next page.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -27,7 +26,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     override fun getViewModel(): BaseViewModel = createViewModel()
 
-    /** Whether the first page is left for the screen to load. */
+    /** The auto-load switch that list screens override; the base leaves the first page to each screen in any case. */
     open fun isAutoLoadDisabled(): Boolean = !isAutoLoad
 
     open fun getLoadMoreType(): LoadMoreType = if (isEnableLoadMore()) LoadMoreType.AUTO else LoadMoreType.NONE
@@ -55,6 +54,5 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             })
         }
         listViewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        if (!isAutoLoadDisabled() && savedInstanceState == null) listViewModel.load(LoadType.FETCH)
     }
 }
