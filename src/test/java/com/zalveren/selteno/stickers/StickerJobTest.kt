@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +14,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
 import android.os.Environment
 import java.time.Duration
@@ -47,6 +50,7 @@ import java.io.File
 
 /** Job 4 from the start: a sticker template or a collection sticker -> photo picker -> sticker editor -> save. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StickerJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val gallery = MediaStoreProvider()
@@ -130,6 +134,8 @@ class StickerJobTest {
         waitFor { editor.dataBinding.stickView.stickers.size == 2 }
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
 
+        val photo = editor.dataBinding.stickView.getChildAt(0) as ImageView
+        waitFor { photo.drawable != null }
         editor.dataBinding.headerLayout.findViewById<View>(com.zalveren.selteno.R.id.right_layout).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
         assertEquals("已保存至本地相册", ShadowToast.getTextOfLatestToast())
@@ -137,6 +143,9 @@ class StickerJobTest {
         val saved = dir.listFiles()!!.single()
         assertTrue(saved.name.matches(Regex("\\d{8}_\\d{6}\\.jpg")))
         assertEquals(saved.name, gallery.added.single().getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        // the picture holds the photo under the stickers
+        val shot = BitmapFactory.decodeFile(saved.path)
+        assertTrue((0 until shot.width).any { x -> shot.getPixel(x, shot.height / 2).let { Color.blue(it) > 200 && Color.red(it) < 60 } })
         // Home loaded its first page once
         assertEquals(1, (home.getViewModel() as HomeViewModel).page)
     }
