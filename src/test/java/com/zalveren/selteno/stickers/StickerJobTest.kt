@@ -25,6 +25,7 @@ import com.zalveren.selteno.ui.stickers.StickersCenterFragment
 import com.zalveren.selteno.ui.stickers.StickersListFragment
 import com.zalveren.selteno.ui.stickers.StickersListViewModel
 import com.zalveren.selteno.viewmodel.HomeViewModel
+import com.zalveren.selteno.entity.StickerTemplateBean
 import androidx.recyclerview.widget.RecyclerView
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
@@ -156,6 +157,13 @@ class StickerJobTest {
         main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<StickersFragment>().single()
+        // the tab's own templates open the editor on a picked photo as Home's do
+        waitFor { (tab.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        tab.binding.recyclerView.tapRow(2)
+        pickPhoto(main)
+        val fromTab = shadowOf(main).nextStartedActivity
+        assertEquals(gallery.photo.path, fromTab.getStringExtra("intent_photo_path"))
+        assertEquals("Holiday", fromTab.getParcelableExtra<StickerTemplateBean>("intent_sticker_template_data")!!.template_name)
         // "more" opens the sticker centre
         ((tab.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5).performClick()
         val centreHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
