@@ -134,6 +134,17 @@ class StickerJobTest {
         stickers.tapRow(1)
         waitFor { editor.dataBinding.stickView.stickers.size == 2 }
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
+        // the selected sticker's menu: copy it, then delete the copy
+        val panels = ((editor.dataBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup
+        val menu = panels.getChildAt(2) as ViewGroup
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, menu.visibility)
+        menu.getChildAt(3).performClick()
+        assertEquals(3, editor.dataBinding.stickView.stickers.size)
+        menu.getChildAt(4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, editor.dataBinding.stickView.stickers.size)
+        assertEquals(View.GONE, menu.visibility)
 
         val photo = editor.dataBinding.stickView.getChildAt(0) as ImageView
         waitFor { photo.drawable != null }
