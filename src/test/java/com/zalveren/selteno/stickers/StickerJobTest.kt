@@ -130,7 +130,9 @@ class StickerJobTest {
         // a locked sticker asks an unpaid user to sign in and is not added
         stickers.tapRow(3)
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
-        assertEquals(LoginActivity::class.java.name, shadowOf(editor.requireActivity()).nextStartedActivity.component!!.className)
+        val login = shadowOf(editor.requireActivity()).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        shadowOf(editor.requireActivity()).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
         stickers.tapRow(1)
         waitFor { editor.dataBinding.stickView.stickers.size == 2 }
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
@@ -145,6 +147,10 @@ class StickerJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
         assertEquals(View.GONE, menu.visibility)
+        // the album entry adds a photo of the gallery as a sticker
+        stickers.tapRow(0)
+        pickPhoto(editor.requireActivity())
+        assertEquals(gallery.photo.path, editor.dataBinding.stickView.stickers.last().photoPath)
 
         val photo = editor.dataBinding.stickView.getChildAt(0) as ImageView
         waitFor { photo.drawable != null }
