@@ -18,8 +18,8 @@ public class ListActivityCallbacks(@JvmField public val `target`: Any) : LoadMor
   public override fun onLoadMore() {
     // Target must be a BaseListActivity whose view model is a BaseListViewModel, or the casts
     // throw.
-    val activity: BaseVMActivity = target as BaseListActivity
-    (activity.getViewModel() as BaseListViewModel).loadMore()
+    val activity: BaseVMActivity<*, *> = target as BaseListActivity<*, *, *>
+    (activity.getViewModel() as BaseListViewModel<*>).loadMore()
   }
 
   public override fun onClick() {
