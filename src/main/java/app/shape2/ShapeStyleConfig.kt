@@ -57,7 +57,7 @@ object ShapeStyleConfig : JsonFunction, OaidProvider, ArrayGenerator,
         return R.styleable.ShapeLinearLayout_shape_height
     }
 
-    override fun getShapeType(): Int {
+    fun getShapeType(): Int {
         return R.styleable.ShapeLinearLayout_shape_type
     }
 

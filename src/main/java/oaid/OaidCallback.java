@@ -1,0 +1,7 @@
+package oaid;
+
+/** Told the outcome of an OAID request. */
+public interface OaidCallback {
+    /** The OAID could not be had. */
+    void onError();
+}
