@@ -97,6 +97,8 @@ object BackendServer {
                     // the framework's AhzyApi: VIP goods from the data; feedback kept in the data's list
                     request.method == "GET" && path == "/app/goods/list" -> json(list("goods", base) { true })
                     request.method == "GET" && path == "/app/version/latest" -> json(data.get("version"))
+                    // the audit ad's material: no ad, as every ad stand-in reports
+                    request.method == "GET" && path == "/app/audit/ad/material" -> MockResponse().setResponseCode(404)
                     request.method == "POST" && path == "/app/feedback" -> synchronized(data) {
                         data.getAsJsonArray("feedback").add(JsonParser.parseString(request.body.readUtf8()))
                         MockResponse().setResponseCode(200)

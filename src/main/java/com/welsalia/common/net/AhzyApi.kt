@@ -1,6 +1,7 @@
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.AppVersion
+import com.welsalia.common.data.bean.AuditAdMaterialResp
 import com.welsalia.common.data.bean.GoodInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,4 +21,8 @@ interface AhzyApi {
     /** The newest version of the app. */
     @GET("/app/version/latest")
     suspend fun getLatestVersion(): AppVersion
+
+    /** The audit ad's material. */
+    @GET("/app/audit/ad/material")
+    suspend fun getAuditAdMaterial(): AuditAdMaterialResp
 }

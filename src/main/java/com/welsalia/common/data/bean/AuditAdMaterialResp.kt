@@ -1,0 +1,4 @@
+package com.welsalia.common.data.bean
+
+/** The server's answer to a request for audit-ad material. */
+class AuditAdMaterialResp
