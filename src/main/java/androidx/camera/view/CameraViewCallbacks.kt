@@ -6,7 +6,7 @@ import com.zalveren.selteno.ui.stickers.StickerEditFragment
 import com.zalveren.selteno.view.HeaderLayout
 import com.huawei.hms.network.file.core.f.a
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.OooO0o_2
+import com.permissionx.guolindev.request.OooO0OO as OooO0o_2
 import com.permissionx.guolindev.request.OooOo0O
 import functions.ApplyFunction
 import okhttp3.Call
