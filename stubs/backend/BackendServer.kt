@@ -2,10 +2,12 @@
  * Stand-in for the app's backend, which can't be had: the maker's resource server (the sticker
  * endpoints of com.zalveren.selteno.net.MainApi), its AI tool server (ai.api.AiToolService), the
  * watermark server (app.config.WatermarkService) and the body-segmentation endpoint
- * (app.image.requestBodySegmentation), and the framework's AhzyApi (VIP goods, feedback, latest version).
+ * (app.image.requestBodySegmentation), and the framework's AhzyApi (VIP goods, feedback, latest version,
+ * the app's switches) with its user agreement and privacy policy pages.
  *
  * One local HTTP server (okhttp3 mockwebserver) on 127.0.0.1. It answers from the data it holds
- * (backend-data.json beside this file: sticker types, stickers, sticker templates, VIP goods, the latest app version; the
+ * (backend-data.json beside this file: sticker types, stickers, sticker templates, VIP goods, the latest app version,
+ * the app's switches, the two pages as plain HTML; the
  * feedback it receives is added to its "feedback" list, readable through feedback()) and serves the
  * image URLs of that data itself as small generated PNGs (one solid shape each). The AI image
  * endpoints answer with a plain transform of the given image: colour levels stretched (photo
@@ -97,6 +99,11 @@ object BackendServer {
                     // the framework's AhzyApi: VIP goods from the data; feedback kept in the data's list
                     request.method == "GET" && path == "/app/goods/list" -> json(list("goods", base) { true })
                     request.method == "GET" && path == "/app/version/latest" -> json(data.get("version"))
+                    request.method == "GET" && path == "/app/config/switches" -> json(data.get("switches"))
+                    // the user agreement and privacy policy pages the Mine tab opens
+                    request.method == "GET" && data.getAsJsonObject("pages").has(path.removePrefix("/")) ->
+                        MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                            .setBody(data.getAsJsonObject("pages").get(path.removePrefix("/")).asString)
                     // the audit ad's material: no ad, as every ad stand-in reports
                     request.method == "GET" && path == "/app/audit/ad/material" -> MockResponse().setResponseCode(404)
                     request.method == "POST" && path == "/app/feedback" -> synchronized(data) {

@@ -2,6 +2,8 @@ package com.zalveren.selteno
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.CommonUtil
 import com.welsalia.common.util.OooO00o_2
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.ui.activity.LeadActivity
@@ -14,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import storage.RetrofitClient
 import util.SpUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +32,8 @@ class StartTest {
     }
 
     @Test
-    fun splashRunsToMainActivity() {
+    fun laterLaunchRunsToMainActivity() {
+        SpUtil.put(RuntimeEnvironment.getApplication(), "isFirst", false)
         val (splash, next) = StartRun.throughSplash()
         assertTrue(splash.isFinishing)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
@@ -38,28 +43,26 @@ class StartTest {
         assertEquals(5, main.getBinding<ActivityMainBinding>().vpMain.adapter!!.itemCount)
     }
 
+    /** The switches come from the server stand-in: its leadToVip sends a first launch to the onboarding. */
     @Test
-    fun firstLaunchIsClearedBySplash() {
+    fun firstLaunchOpensLeadAndIsCleared() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(SpUtil.getBoolean(app, "isFirst", true))
-        StartRun.throughSplash()
-        assertFalse(SpUtil.getBoolean(app, "isFirst", true))
-    }
-
-    @Test
-    fun firstLaunchWithLeadToVipOpensLead() {
-        OooO00o_2.update(mapOf("leadToVip" to true))
         val (_, next) = StartRun.throughSplash()
         assertEquals(LeadActivity::class.java.name, next!!.component!!.className)
+        assertFalse(SpUtil.getBoolean(app, "isFirst", true))
+        assertTrue(CommonUtil.isAdEnabled())
+        assertFalse(CommonUtil.isOutChannel)
     }
 
     @Test
-    fun laterLaunchWithLeadToVipOpensMain() {
-        val app = RuntimeEnvironment.getApplication()
+    fun aFailedSwitchRequestKeepsTheStoredSwitches() {
         OooO00o_2.update(mapOf("leadToVip" to true))
-        SpUtil.put(app, "isFirst", false)
+        // the framework's client is made while the setting names a port where no server listens
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
         val (_, next) = StartRun.throughSplash()
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(LeadActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test

@@ -2,10 +2,16 @@ package com.welsalia.common.module
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.coroutine.CoroutineLauncher
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.OooO00o_2 as AppSwitches
 import com.welsalia.topon.TopOnGlobalCallBack
+import org.koin.java.KoinJavaComponent
 
 /**
- * Splash base: shows the layout OooOo(), then runs the start step Oooo000(); the subclass calls
+ * Splash base: shows the layout OooOo(), fetches the app's switches from the server (stored with
+ * OooO00o_2.update; a failed request keeps the stored ones), then runs the start step Oooo000(); the subclass calls
  * OooOoo0() to go on. OooOoO() names the splash ad placement and Oooo00O() the placements to
  * preload (the framework's ads use them: placementOf). OooO0o0 is true for a splash opened over the running app (extra EXTRA_HOT_START):
  * such a splash only closes.
@@ -39,7 +45,9 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         setContentView(OooOo())
         OooO0o0 = intent?.getBooleanExtra(EXTRA_HOT_START, false) == true
         Oooo00O().forEach { placements[it.adType] = it.placementIds }
-        proceed()
+        CoroutineLauncher(lifecycleScope) { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAppSwitches() }
+            .onSuccess { AppSwitches.update(it); proceed() }
+            .onError { proceed() }
     }
 
     companion object {

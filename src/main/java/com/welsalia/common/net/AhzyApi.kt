@@ -22,6 +22,10 @@ interface AhzyApi {
     @GET("/app/version/latest")
     suspend fun getLatestVersion(): AppVersion
 
+    /** The app's switches (its configuration): each switch's name and whether it is on. */
+    @GET("/app/config/switches")
+    suspend fun getAppSwitches(): Map<String, Boolean>
+
     /** The audit ad's material. */
     @GET("/app/audit/ad/material")
     suspend fun getAuditAdMaterial(): AuditAdMaterialResp

@@ -1,6 +1,13 @@
 package com.zalveren.selteno.mine
 
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
+import android.webkit.WebView
+import com.rainy.base.WebAct
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.annotation.Config
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -88,6 +95,25 @@ class MineAccountTest {
         assertEquals("滤镜很好用", sent.get("content").asString)
         assertEquals("a@b.c", sent.get("contact").asString)
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Mine's privacy entry lists the two pages; each opens the web screen on the server's page of its title. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun agreementPagesLoadFromTheServer() {
+        val (_, next) = tapMine(12)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().visible().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<PrivacyListFragment>().single().view as ViewGroup
+        assertEquals(listOf("用户协议", "隐私政策"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        for (i in 0 until list.childCount) {
+            val title = (list.getChildAt(i) as TextView).text.toString()
+            tap(list.getChildAt(i))
+            val web = Robolectric.buildActivity(WebAct::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+            val url = shadowOf(web.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl
+            val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+            assertEquals(title, web.title)
+            assertTrue(page.contains("<title>$title</title>"))
+        }
     }
 
     @Test
