@@ -18,28 +18,40 @@ import com.zalveren.selteno.ui.waterclean.RewardPayUnlockAction
 import com.zalveren.selteno.ui.waterclean.WaterCleanFragment
 import com.zalveren.selteno.ui.waterclean.analysisvideo.AnalysisVideoFragment
 import com.zalveren.selteno.view.LoadingDialog
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 
 /** Watermark removal: a share link to the watermark server stand-in, the video screen, the Room row, the free uses. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class WaterCleanTest {
 
     private lateinit var base: String
 
+    /** Robolectric's own view-animation runner plays the loading spinner's endless turn frame after frame, so a tap's idle never ends: the view's own animation runs instead. */
+    @Before
+    fun setUp() {
+        ShadowView.setUseRealViewAnimations(true)
+    }
+
     @After
     fun tearDown() {
+        ShadowView.setUseRealViewAnimations(false)
         stopKoin()
         BackendServer.stop()
         VideoEditDataBase.instance?.close()
@@ -49,19 +61,18 @@ class WaterCleanTest {
     /** The watermark screen, shown as a screen from the main shell the way the app hosts fragments (no first-commit entry opens it). */
     private fun openWaterClean(): Pair<FragmentActivity, WaterCleanFragment> {
         base = BackendServer.start()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         FragmentNavigator(main).start(WaterCleanFragment::class.java)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         return host to host.supportFragmentManager.fragments.filterIsInstance<WaterCleanFragment>().single()
     }
 
     /** Pastes [link], taps 去水印 and waits for the answer; the screen it started, if any. */
     private fun clean(host: FragmentActivity, page: WaterCleanFragment, link: String): Intent? {
-        page.requireView().findViewById<EditText>(R.id.edit_content).setText(link)
-        page.requireView().findViewById<View>(R.id.clean).performClick()
-        // Robolectric plays the loading spinner's endless animation frame after frame: stop it
-        page.childFragmentManager.executePendingTransactions()
-        page.childFragmentManager.fragments.filterIsInstance<LoadingDialog>().forEach { it.loadingImage.clearAnimation() }
+        val edit = page.requireView().findViewById<EditText>(R.id.edit_content)
+        tap(edit)
+        edit.setText(link)
+        tap(page.requireView().findViewById<View>(R.id.clean))
         waitFor { page.childFragmentManager.fragments.none { it is LoadingDialog } }
         return shadowOf(host).nextStartedActivity
     }
@@ -70,10 +81,10 @@ class WaterCleanTest {
     fun sharedLinkPlaysAndTheVideoRowIsSaved() {
         val (host, page) = openWaterClean()
         val next = clean(host, page, base + "share/clip.mp4")!!
-        val video = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        val video = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().visible().get()
         val fragment = video.supportFragmentManager.fragments.filterIsInstance<AnalysisVideoFragment>().single()
         assertEquals(base + "share/clip.mp4", fragment.requireView().findViewById<VideoPlayerTrackView>(R.id.videoView).dataSource)
-        fragment.requireView().findViewById<View>(R.id.save).performClick()
+        tap(fragment.requireView().findViewById<View>(R.id.save))
         waitFor { video.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         VideoEditDataBase.instance!!.openHelper.readableDatabase.query("SELECT name, path FROM tb_video_edit").use { c ->
