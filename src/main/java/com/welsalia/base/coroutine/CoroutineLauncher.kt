@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Runs a block in a scope on the main thread and hands its value to onSuccess or its failure to
- * onError. The block starts on the next main-loop turn, so callbacks set right after creation
- * are in place when it ends.
+ * Runs a block off the main thread (its blocking network and file work) and hands its value to
+ * onSuccess or its failure to onError on the main thread. The coroutine starts on the next
+ * main-loop turn, so callbacks set right after creation are in place when it ends.
  */
 class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
@@ -18,7 +19,7 @@ class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.
 
     val job: Job = scope.launch(Dispatchers.Main) {
         val value = try {
-            block()
+            withContext(Dispatchers.IO, block)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
