@@ -32,7 +32,7 @@ class ImageMattingResultViewModel(app: Application) : BaseViewModel(app) {
     private val vipFlag by lazy { CommonUtil.getConfigFlag("imageMattingVip") }
 
     //是否已经是VIP
-    val isVip = CommonUtil.isVip()
+    val isVip = CommonUtil.isVipUser()
 
     /** 是否编辑中 */
     var isEditing: Boolean = false
