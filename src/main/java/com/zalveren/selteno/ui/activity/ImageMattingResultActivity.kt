@@ -95,6 +95,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
 
         // 2. 设置水平列表的点击监听
         templateAdapter.itemClickListener = { position, data ->
+            viewModel.selectedTemplate.value = data
         }
 
 
