@@ -10,7 +10,8 @@
  * image URLs of that data itself as small generated PNGs (one solid shape each). The AI image
  * endpoints answer with a plain transform of the given image: colour levels stretched (photo
  * repair), brightened (age 5), greyscale (age 70), posterized (cartoon styles); body
- * segmentation keeps the central ellipse of the image as the foreground. start() sets the
+ * segmentation keeps the pixels whose colour stands apart from the image's border colour as the
+ * foreground. start() sets the
  * system property selteno.api.base_url (read by storage.RetrofitClient) to the server's URL.
  */
 package backend
@@ -29,7 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import java.awt.Color
 import java.awt.RenderingHints
-import java.awt.geom.Ellipse2D
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -173,22 +173,31 @@ object BackendServer {
             return json(JsonObject().apply { addProperty("type", if (isImage) "image" else "video"); add("content", content) })
         }
 
-        /** One person: the central ellipse of the image. */
+        /**
+         * One person: the pixels whose colour stands apart from the image's border colour (the mean
+         * colour of its outermost pixels) by more than 96 (red, green and blue differences added up),
+         * as on a photo of a figure on a plain background.
+         */
         private fun bodySegmentation(form: String): MockResponse {
             val image = form.split('&').first { it.startsWith("image=") }.removePrefix("image=")
             val src = decode(URLDecoder.decode(image, "UTF-8"))
             val w = src.width
             val h = src.height
-            val mask = Ellipse2D.Float(w * 0.15f, h * 0.05f, w * 0.7f, h * 0.9f)
+            val border = (0 until w).flatMap { listOf(src.getRGB(it, 0), src.getRGB(it, h - 1)) } +
+                (0 until h).flatMap { listOf(src.getRGB(0, it), src.getRGB(w - 1, it)) }
+            val ground = IntArray(3) { c -> border.sumOf { it shr (16 - 8 * c) and 0xFF } / border.size }
             val fg = BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB)
             val labels = BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY)
+            var left = w; var top = h; var right = -1; var bottom = -1
             for (y in 0 until h) for (x in 0 until w) {
-                if (mask.contains(x + 0.5, y + 0.5)) {
-                    fg.setRGB(x, y, src.getRGB(x, y) or ALPHA)
+                val p = src.getRGB(x, y)
+                if ((0..2).sumOf { c -> Math.abs((p shr (16 - 8 * c) and 0xFF) - ground[c]) } > 96) {
+                    fg.setRGB(x, y, p or ALPHA)
                     labels.raster.setSample(x, y, 0, 1)
+                    left = minOf(left, x); top = minOf(top, y); right = maxOf(right, x); bottom = maxOf(bottom, y)
                 }
             }
-            val box = mask.bounds
+            val box = if (right < 0) listOf(0, 0, 0, 0) else listOf(left, top, right - left + 1, bottom - top + 1)
             return json(JsonObject().apply {
                 addProperty("log_id", System.nanoTime())
                 addProperty("labelmap", encode(labels))
@@ -197,8 +206,8 @@ object BackendServer {
                 addProperty("person_num", 1)
                 add("person_info", JsonArray().apply {
                     add(JsonObject().apply {
-                        addProperty("left", box.x.toString()); addProperty("top", box.y.toString())
-                        addProperty("width", box.width.toString()); addProperty("height", box.height.toString())
+                        addProperty("left", box[0].toString()); addProperty("top", box[1].toString())
+                        addProperty("width", box[2].toString()); addProperty("height", box[3].toString())
                         addProperty("score", "1.0")
                     })
                 })
