@@ -11,21 +11,32 @@ import com.zalveren.selteno.BR;
 import com.zalveren.selteno.R;
 
 /**
- * Binds R.layout.item_change_photo_type: its views are found by id.
+ * Binds R.layout.item_change_photo_type: the style's icon and title, and the selected style marked.
  */
 public class ItemChangePhotoTypeBindingImpl extends ItemChangePhotoTypeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public ItemChangePhotoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemChangePhotoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,5 +90,11 @@ public class ItemChangePhotoTypeBindingImpl extends ItemChangePhotoTypeBinding {
             mDirtyFlags = 0;
         }
         final com.zalveren.selteno.entity.ChangePhotoTypeBean viewModel = mViewModel;
+        // a null model leaves the views as they are
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.mboundView1.setImageResource(viewModel.getImg());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getTitle());
+            this.mboundView0.setSelected(viewModel.getSelected());
+        }
     }
 }
