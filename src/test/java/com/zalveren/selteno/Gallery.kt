@@ -53,7 +53,7 @@ class Gallery : ContentProvider() {
             val picker = Robolectric.buildActivity(MatisseActivity::class.java, intent).setup().visible().get()
             shadowOf(Looper.getMainLooper()).idle()
             val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
-            grid.getChildAt(0).performClick()
+            tap(grid.getChildAt(0))
             return picker
         }
     }

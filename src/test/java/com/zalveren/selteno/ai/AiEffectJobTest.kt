@@ -13,20 +13,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalveren.selteno.Gallery
 import backend.BackendServer
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyUserManager
 import com.zalveren.selteno.R
+import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.ui.activity.ImageExplainActivity
 import com.zalveren.selteno.ui.activity.ImageResultActivity
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainActivity
-import com.zalveren.selteno.ui.activity.MainTabListener
 import com.zalveren.selteno.ui.fragment.ChangePhotoFragment
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.fragment.StickersFragment
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -49,6 +52,7 @@ import java.io.File
 /** Old-photo repair from the app's start: Home entry, explain screen, picker, server result, save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class AiEffectJobTest {
 
     @Before
@@ -71,23 +75,23 @@ class AiEffectJobTest {
 
     @Test
     fun oldPhotoRepairFromHomeShowsTheServersResultAndSaveAsksToSignIn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        ((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        idle()
+        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
         val toExplain = shadowOf(main).nextStartedActivity
         assertEquals(ImageExplainActivity::class.java.name, toExplain.component!!.className)
 
-        val explain = Robolectric.buildActivity(ImageExplainActivity::class.java, toExplain).setup().get()
-        explain.findViewById<View>(R.id.tv_start).performClick()
-        idle()
+        val explain = Robolectric.buildActivity(ImageExplainActivity::class.java, toExplain).setup().visible().get()
+        // the title of the chosen effect is on the screen's action bar
+        assertEquals("老照片修复", explain.supportActionBar!!.title)
+        tap(explain.findViewById(R.id.tv_start))
         pick(explain)
         val toResult = shadowOf(explain).nextStartedActivity
         assertEquals(ImageResultActivity::class.java.name, toResult.component!!.className)
         assertEquals(1, toResult.getIntExtra("imageType", 0))
 
-        val result = Robolectric.buildActivity(ImageResultActivity::class.java, toResult).setup().get()
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, toResult).setup().visible().get()
         waitFor { result.viewModel.resultBitmap.value != null }
         val repaired = result.viewModel.resultBitmap.value!!
         // the stand-in stretches the levels: 100 -> 0, 150 -> 255
@@ -100,8 +104,7 @@ class AiEffectJobTest {
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.fl_ai_processed).visibility)
 
         // no active membership: save shows the sign-in/reward dialog and writes nothing
-        result.findViewById<View>(R.id.tv_save).performClick()
-        idle()
+        tap(result.findViewById(R.id.tv_save))
         assertTrue(result.supportFragmentManager.fragments.any { it is CommonBindDialog<*> })
         assertTrue(shadowOf(result.contentResolver).insertStatements.isEmpty())
         assertFalse(result.isFinishing)
@@ -112,11 +115,11 @@ class AiEffectJobTest {
         AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
             .putExtra("imageType", 2).putExtra("imagePath", Gallery.photo.path)
-        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().visible().get()
         waitFor { result.viewModel.resultBitmap.value != null }
         // the stand-in brightens for age 5: 100 -> 140
         assertEquals(140, Color.red(result.viewModel.resultBitmap.value!!.getPixel(10, 20)))
-        result.findViewById<View>(R.id.tv_save).performClick()
+        tap(result.findViewById(R.id.tv_save))
         assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(result.contentResolver).insertStatements.single().uri)
         assertTrue(result.isFinishing)
@@ -127,7 +130,7 @@ class AiEffectJobTest {
         BackendServer.stop()
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageResultActivity::class.java)
             .putExtra("imageType", 3).putExtra("imagePath", Gallery.photo.path)
-        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().get()
+        val result = Robolectric.buildActivity(ImageResultActivity::class.java, intent).setup().visible().get()
         waitFor { result.isFinishing }
         assertEquals("图片处理失败，请重试", ShadowToast.getTextOfLatestToast())
         assertEquals(null, result.viewModel.resultBitmap.value)
@@ -135,12 +138,10 @@ class AiEffectJobTest {
 
     @Test
     fun stickersTabAsksForAMembershipFirst() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainTabListener(main).onTabSelected(3)
-        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
         val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
-        ((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
-        idle()
+        tap(((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3))
         assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
         assertEquals(FragmentAttachActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -148,25 +149,23 @@ class AiEffectJobTest {
     @Test
     fun cartoonStylesFromTheStickersTabShowTheServersPicture() {
         AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainTabListener(main).onTabSelected(3)
-        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
         val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
-        ((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        idle()
-        val manga = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        manga.findViewById<View>(R.id.iv_convert_photo).performClick()
-        idle()
+        tap(((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
+        val manga = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        tap(manga.findViewById(R.id.iv_convert_photo))
         pick(manga)
-        val change = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(manga).nextStartedActivity).setup().get()
+        val change = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(manga).nextStartedActivity).setup().visible().get()
         idle()
         val styles = change.findViewById<RecyclerView>(R.id.recycler_view)
-        styles.scrollToPosition(1)
-        styles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        styles.layout(0, 0, 1000, 300)
+        // each style shows its name; the first (off) is the selected one
+        val jp = styles.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        assertEquals("日漫", (jp.getChildAt(1) as TextView).text.toString())
+        assertTrue(styles.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
         // the progress dialog spins forever: frames wait for the clock, so idling ends
         ShadowChoreographer.setPaused(true)
-        styles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(jp)
         val fragment = change.supportFragmentManager.fragments.first { it is ChangePhotoFragment } as ChangePhotoFragment
         waitFor { fragment.resultBitmap != null }
         // the stand-in posterizes: 100 -> 85, 150 -> 170

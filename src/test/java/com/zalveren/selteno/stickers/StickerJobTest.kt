@@ -15,6 +15,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
 import android.os.Environment
@@ -32,6 +33,7 @@ import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.stickers.StickerEditFragment
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
@@ -52,6 +54,7 @@ import java.io.File
 /** Job 4 from the start: a sticker template or a collection sticker -> photo picker -> sticker editor -> save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StickerJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val gallery = MediaStoreProvider()
@@ -88,17 +91,16 @@ class StickerJobTest {
     }
 
     private fun RecyclerView.tapRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
+        tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** Runs the picker that [from] started, taps the gallery's photo and hands the result back. */
     private fun pickPhoto(from: Activity) {
         val pick = shadowOf(from).nextStartedActivityForResult
         assertEquals(MatisseActivity::class.java.name, pick.intent.component!!.className)
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick.intent).setup().get()
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick.intent).setup().visible().get()
         val root = picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         (root.getChildAt(1) as RecyclerView).tapRow(0)
         shadowOf(from).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -108,13 +110,13 @@ class StickerJobTest {
     private fun editorOf(open: Intent): StickerEditFragment {
         assertEquals(StickerEditFragment::class.java.name, open.getStringExtra("INTENT_FRAGMENT_NAME"))
         assertEquals(gallery.photo.path, open.getStringExtra("intent_photo_path"))
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, open).setup().get()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, open).setup().visible().get()
         return host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
     }
 
     @Test
     fun homeTemplateOpensTheEditorOnAPickedPhotoAndSaves() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val templates = home.getViewDataBinding().recyclerView
         waitFor { templates.adapter!!.itemCount > 0 }
@@ -137,14 +139,13 @@ class StickerJobTest {
         waitFor { editor.dataBinding.stickView.stickers.size == 2 }
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
         // the selected sticker's menu: copy it, then delete the copy
-        val panels = ((editor.dataBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup
+        val panels = (((editor.dataBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0) as ViewGroup
         val menu = panels.getChildAt(2) as ViewGroup
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, menu.visibility)
-        menu.getChildAt(3).performClick()
+        tap(menu.getChildAt(3))
         assertEquals(3, editor.dataBinding.stickView.stickers.size)
-        menu.getChildAt(4).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(menu.getChildAt(4))
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
         assertEquals(View.GONE, menu.visibility)
         // the album entry adds a photo of the gallery as a sticker
@@ -154,7 +155,7 @@ class StickerJobTest {
 
         val photo = editor.dataBinding.stickView.getChildAt(0) as ImageView
         waitFor { photo.drawable != null }
-        editor.dataBinding.headerLayout.findViewById<View>(com.zalveren.selteno.R.id.right_layout).performClick()
+        tap(editor.dataBinding.headerLayout.findViewById(com.zalveren.selteno.R.id.right_layout))
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
         assertEquals("已保存至本地相册", ShadowToast.getTextOfLatestToast())
         val dir = File(app.getExternalFilesDirs(Environment.DIRECTORY_DCIM)[0], "stickercamera/image")
@@ -170,9 +171,8 @@ class StickerJobTest {
 
     @Test
     fun stickersTabCollectionStickerOpensTheEditorWithIt() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<StickersFragment>().single()
         // the tab's own templates open the editor on a picked photo as Home's do
         waitFor { (tab.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
@@ -182,15 +182,15 @@ class StickerJobTest {
         assertEquals(gallery.photo.path, fromTab.getStringExtra("intent_photo_path"))
         assertEquals("Holiday", fromTab.getParcelableExtra<StickerTemplateBean>("intent_sticker_template_data")!!.template_name)
         // "more" opens the sticker centre
-        ((tab.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5).performClick()
-        val centreHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(((tab.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5))
+        val centreHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val centre = centreHost.supportFragmentManager.fragments.filterIsInstance<StickersCenterFragment>().single()
         val types = centre.binding.rvCollectionTypeBest
         waitFor { (types.adapter?.itemCount ?: 0) > 0 && (centre.binding.rvMaterialItemRandom.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, types.adapter!!.itemCount)
         types.tapRow(1)
 
-        val listHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(centreHost).nextStartedActivity).setup().get()
+        val listHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(centreHost).nextStartedActivity).setup().visible().get()
         val list = listHost.supportFragmentManager.fragments.filterIsInstance<StickersListFragment>().single()
         val vm = list.getViewModel() as StickersListViewModel
         waitFor { vm.items.value!!.isNotEmpty() }
