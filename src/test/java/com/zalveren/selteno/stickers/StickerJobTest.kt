@@ -143,9 +143,10 @@ class StickerJobTest {
         val menu = panels.getChildAt(2) as ViewGroup
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, menu.visibility)
-        tap(menu.getChildAt(3))
+        // each entry is touched on its word
+        tap((menu.getChildAt(3) as ViewGroup).getChildAt(0))
         assertEquals(3, editor.dataBinding.stickView.stickers.size)
-        tap(menu.getChildAt(4))
+        tap((menu.getChildAt(4) as ViewGroup).getChildAt(0))
         assertEquals(2, editor.dataBinding.stickView.stickers.size)
         assertEquals(View.GONE, menu.visibility)
         // the album entry adds a photo of the gallery as a sticker
@@ -155,7 +156,9 @@ class StickerJobTest {
 
         val photo = editor.dataBinding.stickView.getChildAt(0) as ImageView
         waitFor { photo.drawable != null }
-        tap(editor.dataBinding.headerLayout.findViewById(com.zalveren.selteno.R.id.right_layout))
+        // the header's save, touched on its word
+        assertEquals("保存", editor.dataBinding.headerLayout.rightText.text.toString())
+        tap(editor.dataBinding.headerLayout.rightText)
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
         assertEquals("已保存至本地相册", ShadowToast.getTextOfLatestToast())
         val dir = File(app.getExternalFilesDirs(Environment.DIRECTORY_DCIM)[0], "stickercamera/image")
