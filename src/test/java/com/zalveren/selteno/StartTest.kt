@@ -1,12 +1,13 @@
 package com.zalveren.selteno
 
+import android.graphics.Rect
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.common.util.OooO00o_2
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.ui.activity.LeadActivity
+import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
-import com.zalveren.selteno.ui.activity.MainTabListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import util.SpUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +64,18 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
     }
 
+    /** A touched tab shows its page; the take-photo button sits over the bar's empty middle slot and opens the camera. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun tabSelectionShowsItsPage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainTabListener(main).onTabSelected(3)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, main.getBinding<ActivityMainBinding>().vpMain.currentItem)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val binding = main.getBinding<ActivityMainBinding>()
+        tap(binding.ctlTab.getChildAt(3))
+        assertEquals(3, binding.vpMain.currentItem)
+        val slot = Rect().also { binding.ctlTab.getChildAt(2).getGlobalVisibleRect(it) }
+        val photo = Rect().also { binding.takePhoto.getGlobalVisibleRect(it) }
+        assertTrue(slot.contains(photo.centerX(), photo.centerY()))
+        tap(binding.takePhoto)
+        assertEquals(MainAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
