@@ -1,5 +1,6 @@
 package com.zalveren.selteno.mine
 
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
 import android.Manifest
 import android.content.ClipboardManager
@@ -30,6 +31,7 @@ import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.MineFragment
 import com.zalveren.selteno.ui.fragment.VipFragment
 import com.welsalia.permission.PermissionHelper
+import com.zalveren.selteno.databinding.ActivityMainBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +45,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The Mine tab's account screens: feedback to the server, login through the refusing stand-ins, the permission prompt. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class MineAccountTest {
 
     @Before
@@ -60,20 +64,19 @@ class MineAccountTest {
         BackendServer.stop()
     }
 
-    /** MainActivity -> Mine tab (the fragment the main shell holds) and the entry at [entry] of its layout tapped. */
-    private fun tapMine(entry: Int): Pair<MineFragment, Intent?> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** MainActivity -> Mine tab touched in the tab bar, then the entry of Mine that shows [entry] touched. */
+    private fun tapMine(entry: String): Pair<MineFragment, Intent?> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(4))
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        ((mine.view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(entry).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(ArrayList<View>().also { mine.requireView().findViewsWithText(it, entry, View.FIND_VIEWS_WITH_TEXT) }.single())
         return mine to shadowOf(main).nextStartedActivity
     }
 
     /** Mine's feedback entry opens the feedback screen. */
     private fun openFeedback(): Pair<FragmentActivity, ViewGroup> {
-        val (_, next) = tapMine(11)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        val (_, next) = tapMine("意见反馈")
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().visible().get()
         return host to host.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single().view as ViewGroup
     }
 
@@ -82,7 +85,7 @@ class MineAccountTest {
         val (activity, view) = openFeedback()
         view.findViewWithTag<EditText>("content").setText("滤镜很好用")
         view.findViewWithTag<EditText>("contact").setText("a@b.c")
-        view.findViewWithTag<TextView>("submit").performClick()
+        tap(view.findViewWithTag<TextView>("submit"))
         waitFor { BackendServer.feedback().isNotEmpty() && activity.isFinishing }
         val sent = BackendServer.feedback().single().asJsonObject
         assertEquals("滤镜很好用", sent.get("content").asString)
@@ -90,12 +93,23 @@ class MineAccountTest {
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Mine's contact entry copies the address; its update entry finds no newer version on the server. */
+    @Test
+    fun contactCopiesTheAddressAndUpdateFindsNone() {
+        val (mine, _) = tapMine("联系我们")
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+        val clip = (mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("feedback@mail.example", clip.getItemAt(0).text.toString())
+        tapMine("检查更新")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun withoutAUserVipAndAccountSettingsStayShut() {
-        val (_, afterVip) = tapMine(5)
+        val (_, afterVip) = tapMine("开通VIP会员")
         assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
         assertFalse(afterVip?.getStringExtra("INTENT_FRAGMENT_NAME") == VipFragment::class.java.name)
-        val (_, afterSettings) = tapMine(14)
+        val (_, afterSettings) = tapMine("账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         assertEquals(null, afterSettings)
     }
@@ -104,8 +118,7 @@ class MineAccountTest {
     fun emptyFeedbackIsNotSent() {
         val (activity, view) = openFeedback()
         view.findViewWithTag<EditText>("content").setText("   ")
-        view.findViewWithTag<TextView>("submit").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(view.findViewWithTag<TextView>("submit"))
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         assertTrue(BackendServer.feedback().isEmpty())
         assertFalse(activity.isFinishing)
@@ -113,11 +126,11 @@ class MineAccountTest {
 
     @Test
     fun signInFromMineIsRefused() {
-        val (_, intent) = tapMine(1)
-        val activity = Robolectric.buildActivity(WeChatLoginActivity::class.java, intent).setup().get()
+        val (_, intent) = tapMine("登录/注册")
+        val activity = Robolectric.buildActivity(WeChatLoginActivity::class.java, intent).setup().visible().get()
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         assertEquals(listOf("微信登录", "QQ登录"), (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() })
-        root.getChildAt(0).performClick()
+        tap(root.getChildAt(0))
         assertEquals("登录失败：微信登录不可用", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyUserManager.isLoggedIn(activity))
         assertFalse(activity.isFinishing)
@@ -143,13 +156,11 @@ class MineAccountTest {
     @Test
     fun httpLogListsTheExchangesAndTapCopies() {
         runBlocking { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodsList() }
-        val activity = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HttpLogActivity::class.java).setup().visible().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
         val row = list.getChildAt(0) as TextView
         assertTrue(row.text.startsWith("GET 200 ") && row.text.endsWith("/app/goods/list"))
-        row.performClick()
+        tap(row)
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains("年度会员"))
         assertEquals("已复制", ShadowToast.getTextOfLatestToast())
