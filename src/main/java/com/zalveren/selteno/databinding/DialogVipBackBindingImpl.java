@@ -187,8 +187,14 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         if ((dirtyFlags & 0x50L) != 0) {
             this.ivWechat.setOnClickListener(onClickWechat);
         }
+        if ((dirtyFlags & 0x60L) != 0) {
+            goods.GoodInfoBindings.bindGoodInfoText(this.price, viewModel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, viewModel == null || viewModel.getOriginalPrice() == null ? null : "原价" + viewModel.getOriginalPrice() + "元");
+        }
         updateLiveDataRegistration(0, countDown);
         Long countDownValue = countDown == null ? null : countDown.getValue();
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDown, countDownValue == null ? null : String.valueOf(countDownValue));
+        // the countdown in milliseconds, shown as hours:minutes:seconds
+        long seconds = countDownValue == null ? 0L : countDownValue / 1000;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDown, countDownValue == null ? null : String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60));
     }
 }

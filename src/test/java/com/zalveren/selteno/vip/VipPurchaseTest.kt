@@ -1,11 +1,13 @@
 package com.zalveren.selteno.vip
 
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -38,6 +40,7 @@ import java.util.concurrent.TimeUnit
 
 /** The VIP page, reached from Home's VIP entry, loads the server's goods and pays through the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class VipPurchaseTest {
 
     @Before
@@ -53,33 +56,31 @@ class VipPurchaseTest {
 
     /** MainActivity -> Home's VIP entry: the intent of the VIP screen. */
     private fun vipFromHome(): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        (home.mViewBinding as FragmentHomeBinding).homeVip.performClick()
+        tap((home.mViewBinding as FragmentHomeBinding).homeVip)
         return shadowOf(main).nextStartedActivity
     }
 
     /** The VIP screen of [intent] with the goods loaded; the last one (by sort) tapped. */
     private fun openVip(intent: Intent = vipFromHome()): Pair<Activity, VipFragment> {
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().visible().get()
         val page = host.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
         waitFor { page.viewModel.goods != null }
         shadowOf(Looper.getMainLooper()).idle()
         val list = (page.view as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt).first { it is RecyclerView } } as RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         return host to page
     }
 
-    /** Buy opens the offer dialog; the view of [id] in it is tapped. */
-    private fun buyAndTap(page: VipFragment, id: Int) {
-        page.buyView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Buy opens the offer dialog, whose view [check] looks at; then the view of [id] in it is tapped. */
+    private fun buyAndTap(page: VipFragment, id: Int, check: (View) -> Unit = {}) {
+        tap(page.buyView)
         val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        check(dialog.requireView())
+        tap(dialog.requireView().findViewById<View>(id))
     }
 
     @Test
@@ -87,7 +88,11 @@ class VipPurchaseTest {
         val (host, page) = openVip()
         assertEquals(listOf("年度会员", "连续包月", "永久会员"), page.viewModel.goods!!.map { it.goodInfo.name })
         assertEquals("立即开通 ¥128.0", page.buyView.text.toString())
-        buyAndTap(page, R.id.tv_pay)
+        buyAndTap(page, R.id.tv_pay) { offer ->
+            assertEquals("¥128.0", offer.findViewById<TextView>(R.id.price).text.toString())
+            assertEquals("原价398.0元", offer.findViewById<TextView>(R.id.original_price).text.toString())
+            assertTrue(offer.findViewById<TextView>(R.id.tv_count_down).text.matches(Regex("00:[0-5]\\d:[0-5]\\d")))
+        }
         assertEquals("支付失败：支付服务不可用", ShadowToast.getTextOfLatestToast())
         assertFalse(CommonUtil.isVip())
         assertFalse(host.isFinishing)
@@ -107,8 +112,8 @@ class VipPurchaseTest {
     @Test
     fun closingTheOfferFromTheGuideGoesToMain() {
         OooO00o_2.update(mapOf("first_show_vipdetail" to true))
-        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
-        repeat(10) { if (!lead.isFinishing) lead.findViewById<View>(R.id.bt_next).performClick() }
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().visible().get()
+        repeat(10) { if (!lead.isFinishing) tap(lead.findViewById<View>(R.id.bt_next)) }
         val (host, page) = openVip(shadowOf(lead).nextStartedActivity)
         buyAndTap(page, R.id.iv_close)
         assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

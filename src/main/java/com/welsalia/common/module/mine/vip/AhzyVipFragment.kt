@@ -1,11 +1,13 @@
 package com.welsalia.common.module.mine.vip
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
@@ -81,9 +83,13 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             layoutManager = LinearLayoutManager(context)
             adapter = GoodsAdapter()
         }
-        root.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // the list takes the room left above the buy button and scrolls in it, so the button stays in the window
+        root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         buyView = TextView(requireContext()).apply {
             gravity = Gravity.CENTER
+            setPadding(0, 40, 0, 40)
+            setBackgroundResource(R.color.colorPrimary)
+            setTextColor(Color.BLACK)
             setOnClickListener { buy() }
         }
         root.addView(buyView)
