@@ -93,7 +93,7 @@ class ImageNewActivity : MYBaseActivity<ActivityImageNewBinding, BaseViewModel>(
         }
         val rvLv = mViewBinding.rvLv
         val adapter = object : CommonAdapter<RyLjTitleDTO>(
-            BR.title, 0, 476, ListHelper.getSimpleItemCallback(),
+            BR.tyLjImg, 0, 476, ListHelper.getSimpleItemCallback(),
             object : OnItemClickListener<RyLjTitleDTO> {
                 override fun onItemClick(itemView: View, item: RyLjTitleDTO, position: Int) {
                     SwitchableItemListener(this@ImageNewActivity, 0).onItemViewBound(itemView, itemView, item, position)
