@@ -7,14 +7,16 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
 import com.zalveren.selteno.databinding.ActMainBinding
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.DialogLvjinBinding
+import com.zalveren.selteno.databinding.DialogZishiBinding
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import gpufilter.BrightnessFilter
@@ -23,6 +25,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -38,9 +41,9 @@ import org.robolectric.shadows.ShadowToast
 import util.SpUtil
 import java.time.Duration
 
-/** Job 2: the main screen's take-photo button opens the filter camera, which filters the preview and saves a frame. */
+/** Job 2: the main screen's take-photo button opens the filter camera, which filters the preview and saves a frame; each control is touched at a phone's window. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Camera.LooperCameraDevice::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
+@Config(qualifiers = "w360dp-h640dp", shadows = [Camera.LooperCameraDevice::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class CameraJobTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -56,72 +59,79 @@ class CameraJobTest {
         Camera.install(app.getSystemService(CameraManager::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.getBinding<ActivityMainBinding>().takePhoto.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().takePhoto)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MainAct::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(MainAct::class.java, intent).setup()
+        val screen = Robolectric.buildActivity(MainAct::class.java, intent).setup().visible()
         val act = screen.get()
         idle()
         val b = act.getBinding<ActMainBinding>()
 
         // first shot: the camera permission is asked, remembered, and the preview set up
-        b.imgSave.performClick()
-        idle()
+        tap(b.imgSave)
         assertTrue(SpUtil.getBoolean(act, "sp_permission", false))
         val controller = act.gpuCameraVM.mCameraLoader
         assertNotNull(controller.cameraDevice)
         // back from the system's permission prompt: the flash reopens the camera lit, the lens switches to the front
         screen.pause().resume()
         idle()
-        b.imageFlash.performClick()
-        idle()
+        tap(b.imageFlash)
         assertTrue(controller.flashOn)
         assertNotNull(controller.cameraDevice)
-        ((b.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        idle()
+        tap((b.imageFlash.parent as ViewGroup).getChildAt(4))
         assertEquals("1", controller.cameraId)
         assertTrue(b.gpuimage.gpuImage.renderer.isFlippedVertically)
 
-        // filter sheet: the A1 row puts its chain on the preview, the seek bar drives its last brightness
-        b.imgCut.performClick()
+        // filter sheet: the F1 row puts its chain on the preview; the sheet closes, the seek bar drives its brightness
+        tap(b.imgCut)
+        val filters = sheet(act)
+        val lvjin = DataBindingUtil.getBinding<DialogLvjinBinding>(filters.requireView())!!
+        lvjin.ryDetail.scrollToPosition(14)
         idle()
-        val rows = DataBindingUtil.getBinding<DialogLvjinBinding>(sheet(act).requireView())!!.ryDetail
-        rows.measure(0, 0); rows.layout(0, 0, 2000, 300)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        tap(lvjin.ryDetail.findViewHolderForAdapterPosition(14)!!.itemView)
         val chain = act.filter as FilterChain
-        assertEquals(5, chain.filters.size)
+        assertEquals(4, chain.filters.size)
         assertSame(chain, b.gpuimage.filter)
-        val y = b.skProgress.height * 0.245f
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) b.skProgress.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        assertEquals(0.5f, (chain.filters[0] as BrightnessFilter).value)
+        assertEquals(0.18f, (chain.filters[0] as BrightnessFilter).value)
+        tap(lvjin.imgClose)
+        assertFalse(filters.isAdded)
+        tap(b.skProgress)
+        assertEquals(0f, (chain.filters[0] as BrightnessFilter).value)
 
-        // template and pose sheets, the album picker
-        b.icPick.performClick(); idle()
-        assertEquals(2131493114, (sheet(act) as CommonBindDialog<*>).OooOOo)
-        b.imgAction.performClick(); idle()
-        assertEquals(2131493127, (sheet(act) as CommonBindDialog<*>).OooOOo)
-
-        // album: the picker opens
-        b.imgAlbum.performClick(); idle()
+        // pose sheet, closed by its own button; the album picker
+        tap(b.imgAction)
+        val pose = sheet(act)
+        assertEquals(2131493127, pose.OooOOo)
+        tap(DataBindingUtil.getBinding<DialogZishiBinding>(pose.requireView())!!.imgClose)
+        assertFalse(pose.isAdded)
+        tap(b.imgAlbum)
         assertEquals(MatisseActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
 
-        // a camera frame reaches the renderer and its filter chain; the 3 s timer, then the frame is saved
+        // a camera frame reaches the renderer and its filter chain; the 3 s timer counts over the preview, then the frame is saved
+        val countdown = (b.root as ViewGroup).getChildAt(3) as ViewGroup
+        assertFalse(countdown.isShown)
+        val ticks = ArrayList<String>()
+        (countdown.getChildAt(0) as TextView).doAfterTextChanged { ticks += "$it ${countdown.isShown}" }
         val gl = Camera.GlThread(b.gpuimage).apply { start() }
         try {
             // the renderer takes a frame when its queue is free: the camera streams until one is drawn
             for (i in 0 until 100) if (gl.frameWidth() != 4) { controller.listener.onConvert(ByteArray(4 * 4 * 3 / 2), 4, 4); Thread.sleep(20) }
             assertEquals(4, gl.frameWidth())
-            b.imageView11.performClick()
-            b.imgSave.performClick()
-            assertEquals(3, act.viewModel.progress.value)
+            tap(b.imageView3)
+            tap(b.imageView11)
+            tap(b.imgSave)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         } finally {
             gl.quit()
         }
+        assertEquals(listOf("3 true", "2 true", "1 true", "0 false"), ticks)
         assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
         val saved = shadowOf(app.contentResolver).insertStatements.map { it.contentValues }
         assertTrue(saved.any { (it as ContentValues).getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("image") })
+
+        // the template sheet
+        tap(b.icPick)
+        assertEquals(2131493114, sheet(act).OooOOo)
     }
 }

@@ -12,10 +12,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ActMainBinding
-import com.zalveren.selteno.databinding.ActivityMainBinding
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -53,8 +54,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 3: a gallery photo picked from the filter camera's album gets a preset filter on its GPUImage view and is saved to the gallery. */
+/** Job 3: a gallery photo picked from the filter camera's album (reached from Home's filter list) gets a preset filter on its GPUImage view and is saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class FilterPhotoTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -100,23 +102,27 @@ class FilterPhotoTest {
         saved = File(app.cacheDir, "saved.jpg")
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.getBinding<ActivityMainBinding>().takePhoto.performClick()
-        val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        camera.getBinding<ActMainBinding>().imgAlbum.performClick()
+        // Home's filter list opens the camera
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.findViewById<RecyclerView>(R.id.rvLv).getChildAt(0))
+        val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        tap(camera.getBinding<ActMainBinding>().imgAlbum)
         val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(camera).nextStartedActivity).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout).getChildAt(1) as RecyclerView
-        grid.getChildAt(0).performClick()
+        tap(grid.getChildAt(0))
 
         val intent = shadowOf(camera).nextStartedActivity
         assertEquals(picked.path, intent.getStringExtra("imagePath"))
-        val act = Robolectric.buildActivity(ImageNewActivity::class.java, intent).setup().get()
+        val act = Robolectric.buildActivity(ImageNewActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val b = act.getBinding<ActivityImageNewBinding>()
+        // the rows show each filter's picture and name
+        assertEquals("A1", ((b.rvLv.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
         b.rvLv.scrollToPosition(9)
         shadowOf(Looper.getMainLooper()).idle()
-        b.rvLv.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        tap(b.rvLv.findViewHolderForAdapterPosition(9)!!.itemView)
 
         val chain = b.imgSrc.filter as FilterChain
         assertEquals(listOf(FadeFilter::class, ColorBalanceFilter::class, LutFilter::class), chain.filters.map { it::class })
@@ -125,7 +131,7 @@ class FilterPhotoTest {
 
         val gl = Camera.GlThread(b.imgSrc).apply { start() }
         try {
-            b.root.findViewById<View>(R.id.tv_save).performClick()
+            tap(b.root.findViewById<View>(R.id.tv_save))
         } finally {
             gl.quit()
         }
@@ -138,7 +144,7 @@ class FilterPhotoTest {
         val intent = Intent(app, FilterActivity::class.java)
             .putExtra("imagePath", photo().path)
             .putExtra("RyLjTitleDTO", RyLjTitleDTO("A1"))
-        val act = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        val act = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().visible().get()
 
         val chain = act.getBinding<ActivityFilterBinding>().imgSrc.filter as FilterChain
         assertEquals(

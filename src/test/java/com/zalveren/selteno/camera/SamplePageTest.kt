@@ -1,17 +1,20 @@
 package com.zalveren.selteno.camera
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.welsalia.base.util.FragmentNavigator
 import com.zalveren.selteno.R
 import com.zalveren.selteno.entity.SampleBean
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainActivity
-import com.zalveren.selteno.ui.activity.MainTabListener
 import com.zalveren.selteno.ui.fragment.FilterFragment
 import com.zalveren.selteno.ui.fragment.SampleAct
 import com.zalveren.selteno.viewmodel.SampleViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +22,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Job 3: the Filter tab's row opens the filter's sample page (a fragment shown as a screen), and its way back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SamplePageTest {
 
     @After
@@ -29,17 +35,20 @@ class SamplePageTest {
 
     @Test
     fun filterTabRowOpensItsSamplePageThatLeavesOnBack() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainTabListener(main).onTabSelected(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        // the tab bar's second tab
+        tap(main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val tab = main.supportFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
-        val rows = tab.mViewBinding.recyclerView
-        rows.measure(0, 0); rows.layout(0, 0, 2000, 400)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val row = tab.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        // the row shows the filter's thumbnail and title picture
+        assertNotNull((row.getChildAt(0) as ImageView).drawable)
+        assertNotNull((row.getChildAt(1) as ImageView).drawable)
+        tap(row)
 
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SampleAct::class.java.name, intent.getStringExtra(FragmentNavigator.FRAGMENT_NAME))
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val page = host.getFragment() as SampleAct
