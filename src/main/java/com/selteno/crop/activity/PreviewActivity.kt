@@ -48,9 +48,9 @@ class PreviewActivity : AppCompatActivity() {
     var rewardTimer: CountDownTimer? = null
 
     fun saveBitmap(context: PreviewActivity?, bitmap: Bitmap?) {
-        // The name is the current time in milliseconds, so two saves in the same millisecond use
-        // the same file.
-        val fileName = "/" + System.currentTimeMillis() + ".jpeg"
+        // The name is the current time in milliseconds and the count of files saved so far, so
+        // pieces saved in the same millisecond each get their own file.
+        val fileName = "/" + System.currentTimeMillis() + "_" + savePaths.size + ".jpeg"
         try {
             val dir = File(cacheDir)
             val file: File = File(dir, fileName)

@@ -2,6 +2,7 @@ package com.zalveren.selteno.crop
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.zalveren.selteno.R
 import com.zalveren.selteno.camera.Gl
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.entity.CropBean
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
@@ -25,12 +27,16 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import kotlin.math.abs
 
 /** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview, quality dialog -> save the pieces. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class CropJobTest {
 
     @After
@@ -38,56 +44,66 @@ class CropJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun near(expected: Int, actual: Int) = listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) < 40 }
+
     @Test
     fun pickedPhotoIsCutIntoNinePiecesAndSaved() {
         Gl.declareEs2()
-        // a landscape photo: red left half, blue right half
-        val photo = Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        for (x in 0 until 30) for (y in 0 until 30) photo.setPixel(x, y, Color.RED)
+        // a 93x93 photo of nine coloured cells, row by row
+        val cells = intArrayOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.BLACK, Color.WHITE, Color.GRAY)
+        val photo = Bitmap.createBitmap(93, 93, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 93) for (y in 0 until 93) photo.setPixel(x, y, cells[y / 31 * 3 + x / 31])
         Gallery.install(photo)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.getBinding<ActivityMainBinding>().takePhoto.performClick()
-        val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.getBinding<ActivityMainBinding>().takePhoto)
+        val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         // the "cut" label of the camera screen
         val cut = ArrayList<View>().apply { camera.window.decorView.findViewsWithText(this, camera.getString(R.string.camera_cut), View.FIND_VIEWS_WITH_TEXT) }
-        cut.single().performClick()
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        tap(cut.single())
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(camera).nextStartedActivity).setup().visible().get()
         idle()
 
-        host.findViewById<View>(R.id.ll_crop_option_1).performClick()
+        tap(host.findViewById(R.id.ll_crop_option_1))
         val pick = shadowOf(host).nextStartedActivity
         val picker = Gallery.pick(pick)
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         idle()
 
-        // rotate (no ad to show): a quarter turn clockwise stands the photo upright, red on top
-        host.findViewById<View>(R.id.ll_crop_option_3).performClick()
-        host.findViewById<View>(R.id.ll_crop_option_2).performClick()
+        // nine-grid, then (no ad to show) a quarter turn clockwise: the left column comes to the top
+        tap(host.findViewById(R.id.rl_crop_mode_4))
+        tap(host.findViewById(R.id.ll_crop_option_3))
+        tap(host.findViewById(R.id.ll_crop_option_2))
         val preview = shadowOf(host).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, preview.component!!.className)
         val side = host.findViewById<View>(R.id.crop_image).width
-        assertEquals(listOf(side / 2, side), CropBitmaps.croppedBitmap!!.run { listOf(width, height) })
+        assertEquals(listOf(side, side), CropBitmaps.croppedBitmap!!.run { listOf(width, height) })
         assertEquals(9, preview.getParcelableArrayListExtra<CropBean>("cropData")!!.size)
+        // piece (row r, column c) of the turned photo is the photo's cell (row 2 - c, column r)
+        val expected = List(9) { cells[(2 - it % 3) * 3 + it / 3] }
 
-        val act = Robolectric.buildActivity(PreviewActivity::class.java, preview).setup().get()
+        val act = Robolectric.buildActivity(PreviewActivity::class.java, preview).setup().visible().get()
         // without membership the pieces come in standard quality (half size)
-        val first = act.photoAdapter!!.pieceOf(0)!!
-        assertEquals(side / 3 / 2, first.height)
-        assertEquals(Color.RED, first.getPixel(first.width / 2, first.height / 2))
-        val last = act.photoAdapter!!.pieceOf(8)!!
-        assertEquals(Color.BLUE, last.getPixel(last.width / 2, last.height / 2))
+        assertEquals(side / 3 / 2, act.photoAdapter!!.pieceOf(0)!!.height)
         // the quality dialog's original choice needs a signed-in member: it closes and the pieces stay standard
-        act.footerLayout!!.performClick()
+        tap(act.originalText!!)
         val quality = ShadowDialog.getLatestDialog()
-        quality.findViewById<View>(R.id.mConstraintLayout).performClick()
+        val original = ArrayList<View>().apply { quality.window!!.decorView.findViewsWithText(this, act.getString(R.string.original), View.FIND_VIEWS_WITH_TEXT) }
+        tap(original.single())
         assertFalse(quality.isShowing)
         assertFalse(act.cropBeans.any { it.isHigh })
-        // saved at once, under a loading dialog that spins until the looper runs on
-        act.findViewById<View>(R.id.btn_more).performClick()
-        // one JPEG a piece in DCIM/lib_photo_crop (named by the clock, which the test does not move)
-        assertEquals(9, act.savePaths.size)
-        assertTrue(act.savePaths.all { it.parentFile!!.name == "lib_photo_crop" && it.length() > 0 })
+        // saved at once, under a loading dialog that spins without end: frames run only when the clock moves on
+        ShadowChoreographer.setPaused(true)
+        tap(act.findViewById(R.id.btn_more))
+        // nine JPEG files in DCIM/lib_photo_crop, each its own piece of the photo
+        val dir = act.savePaths.first().parentFile!!
+        assertEquals("lib_photo_crop", dir.name)
+        assertEquals(9, dir.listFiles()!!.size)
+        act.savePaths.forEachIndexed { i, file ->
+            val piece = BitmapFactory.decodeFile(file.path)
+            val colour = piece.getPixel(piece.width / 2, piece.height / 2)
+            assertTrue("piece $i: ${Integer.toHexString(colour)}", near(expected[i], colour))
+        }
     }
 }
