@@ -11,6 +11,7 @@ import com.evlalor.camera.ui.picture.PictureActivity
 import com.welsalia.common.AhzyUserManager
 import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
+import com.zalveren.selteno.tap
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
 import com.welsalia.base.util.FragmentNavigator
@@ -26,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import com.zalveren.selteno.ui.activity.MainActivity
@@ -33,6 +35,7 @@ import com.zalveren.selteno.ui.activity.MainActivity
 /** Job 8: MainActivity's Ins tab -> a template -> the picture editor -> a photo in a slot, pinched -> save to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class PictureJobTest {
 
     @After
@@ -43,14 +46,14 @@ class PictureJobTest {
     @Test
     fun templatePhotoIsPlacedPinchedAndTheCanvasSaved() {
         Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val tabs = main.getBinding<ActivityMainBinding>()
-        tabs.ctlTab.getChildAt(2).performClick()
+        tap(tabs.ctlTab.getChildAt(2))
         idle()
         val insPage = (tabs.vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
-        insPage.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        tap(insPage.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
 
-        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         val state = editor.canvasState
         val view = editor.getBinding<ActivtyPictureBinding>()
@@ -84,24 +87,36 @@ class PictureJobTest {
         touch(MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y)
         assertEquals(scale * 1.5f, photo.scale, 1e-4f)
 
+        // the replace control puts a newly picked photo in the selected slot, filling it afresh
+        tap(view.tihuan)
+        Gallery.pick(shadowOf(editor).nextStartedActivity)
+        idle()
+        assertEquals(scale, photo.scale, 1e-4f)
+
         // save: without membership or an earned reward it offers the reward dialog and saves nothing
-        view.saveBtn.performClick()
+        tap(view.saveBtn)
         idle()
         assertTrue(Gallery.saved.isEmpty())
         // with an active membership the canvas goes to the gallery
         AhzyUserManager.onVipPaid(editor)
-        view.saveBtn.performClick()
+        tap(view.saveBtn)
         assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
         assertEquals(state.canvasWidth, android.graphics.BitmapFactory.decodeFile(Gallery.saved.single().path).width)
+
+        // the template list below the canvas switches the editor to another template and its slots
+        tap(view.typeRecycler.getChildAt(2))
+        idle()
+        assertEquals(2, editor.currentPage)
+        assertEquals(state.layoutRects[2].size, editor.photoIVList.size)
     }
 
     @Test
     fun homeInsListOpensTheEditorOnItsTemplate() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         val home = (main.getBinding<ActivityMainBinding>().vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        home.findViewById<RecyclerView>(R.id.recyclerIns).getChildAt(0).performClick()
-        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(home.findViewById<RecyclerView>(R.id.recyclerIns).getChildAt(0))
+        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         // the list's first entry is the template of layout 1, with three photo slots
         assertEquals(1, editor.currentPage)
@@ -111,17 +126,17 @@ class PictureJobTest {
     @Test
     fun theCollageTakesPickedPhotos() {
         Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         // nothing in the app opens the collage: it is shown the way the app shows a fragment as a screen
         FragmentNavigator(main).start(MontageNewActivity::class.java)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         val collage = host.supportFragmentManager.fragments.single { it is MontageNewActivity } as MontageNewActivity
-        collage.binding.addImage.performClick()
+        tap(collage.binding.addImage)
         // the grid takes several photos: tap one, then the picker's OK
         val picker = Gallery.pick(shadowOf(host).nextStartedActivity)
-        ((picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        tap((picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0))
         idle()
         assertEquals(listOf(Gallery.photo.path), collage.montageViewModel.mediaList.value!!.map { it.realPath })
     }
