@@ -31,6 +31,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.locks.LockSupport
 import kotlin.math.abs
 
 /** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview, quality dialog -> save the pieces. */
@@ -96,6 +99,7 @@ class CropJobTest {
         // saved at once, under a loading dialog that spins without end: frames run only when the clock moves on
         ShadowChoreographer.setPaused(true)
         tap(act.findViewById(R.id.btn_more))
+        val loading = ShadowDialog.getLatestDialog()
         // nine JPEG files in DCIM/lib_photo_crop, each its own piece of the photo
         val dir = act.savePaths.first().parentFile!!
         assertEquals("lib_photo_crop", dir.name)
@@ -105,5 +109,14 @@ class CropJobTest {
             val colour = piece.getPixel(piece.width / 2, piece.height / 2)
             assertTrue("piece $i: ${Integer.toHexString(colour)}", near(expected[i], colour))
         }
+        // a second on (a Timer's thread, on the real clock) the loading dialog gives way to the "saved" toast, which
+        // another Timer ends a second and a half later; waited for here, so neither fires into the next test
+        for (i in 0 until 400) {
+            if (ShadowToast.getLatestToast()?.let { shadowOf(it).isCancelled } == true) break
+            LockSupport.parkNanos(10_000_000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        assertEquals("已经保存到本地", ShadowToast.getTextOfLatestToast())
+        assertFalse(loading.isShowing)
     }
 }
