@@ -7,7 +7,6 @@ import com.rainy.base.WebAct
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.annotation.Config
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
