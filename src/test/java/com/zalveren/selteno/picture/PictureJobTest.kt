@@ -16,6 +16,8 @@ import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
 import com.welsalia.base.util.FragmentNavigator
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
+import com.zalveren.selteno.ui.fragment.HomeFragment
+import com.zalveren.selteno.ui.fragment.InsFragment
 import com.zalveren.selteno.ui.fragment.MontageNewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,13 +49,16 @@ class PictureJobTest {
     fun templatePhotoIsPlacedPinchedAndTheCanvasSaved() {
         Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        val tabs = main.getBinding<ActivityMainBinding>()
-        tap(tabs.ctlTab.getChildAt(2))
         idle()
-        val insPage = (tabs.vpMain.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        // Home's puzzle icon opens the Ins list as a screen (the tab bar's middle slot lies under the take-photo button)
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3))
+        val ins = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        idle()
+        val insPage = ins.supportFragmentManager.fragments.first { it is InsFragment }.requireView()
         tap(insPage.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
 
-        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        val editor = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(ins).nextStartedActivity).setup().visible().get()
         idle()
         val state = editor.canvasState
         val view = editor.getBinding<ActivtyPictureBinding>()
