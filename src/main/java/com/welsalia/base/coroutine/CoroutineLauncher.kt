@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs a block off the main thread (its blocking network and file work) and hands its value to
- * onSuccess or its failure to onError on the main thread. The coroutine starts on the next
+ * onSuccess on the main thread; a failure of the block or of onSuccess goes to onError. The coroutine starts on the next
  * main-loop turn, so callbacks set right after creation are in place when it ends.
  */
 class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
@@ -18,15 +18,14 @@ class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     val job: Job = scope.launch(Dispatchers.Main) {
-        val value = try {
-            withContext(Dispatchers.IO, block)
+        try {
+            val value = withContext(Dispatchers.IO, block)
+            success?.invoke(this, value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             error?.invoke(this, e) ?: Log.w("CoroutineLauncher", "unhandled", e)
-            return@launch
         }
-        success?.invoke(this, value)
     }
 
     fun onSuccess(callback: suspend CoroutineScope.(T) -> Unit): CoroutineLauncher<T> {

@@ -43,14 +43,21 @@ class ChangePhotoViewModel(
      */
     var callback: ResultListener? = null
 
-    /** Sends the photo to the cartoon style of item; the answer goes to the callback. */
+    /**
+     * Marks item as the only selected style. A style with no cartoon type sends nothing and has the
+     * callback show the plain photo; any other sends the photo to its style, the answer going to
+     * the callback.
+     */
     fun changePhoto(item: ChangePhotoTypeBean) {
-        statusText.value = item.cartoonType
-        launch { submitPhoto() }.onSuccess { handlePhotoResult(it) }.onError { handlePhotoError(it) }
+        photoTypes.forEach { it.selected = it === item }
+        statusText.value = item.cartoonType ?: ""
+        if (item.cartoonType.isNullOrEmpty()) callback?.onPlainPhoto()
+        else launch { submitPhoto() }.onSuccess { handlePhotoResult(it) }.onError { handlePhotoError(it) }
     }
 
     interface ResultListener {
         fun onPhotoSelected(path: String)
         fun onCancel()
+        fun onPlainPhoto()
     }
 }

@@ -7,15 +7,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalveren.selteno.Gallery
+import com.evlalor.camera.ui.dialog.ProgressDialog
 import backend.BackendServer
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyUserManager
@@ -34,6 +37,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Old-photo repair from the app's start: Home entry, explain screen, picker, server result, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,9 @@ class AiEffectJobTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Ten frames' time, one frame at a time (a redraw that asks for a layout gets its next frame). */
+    private fun frames() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     @Test
     fun oldPhotoRepairFromHomeShowsTheServersResultAndSaveAsksToSignIn() {
@@ -171,6 +179,22 @@ class AiEffectJobTest {
         // the stand-in posterizes: 100 -> 85, 150 -> 170
         assertEquals(85, Color.red(fragment.resultBitmap!!.getPixel(10, 20)))
         assertEquals(170, Color.red(fragment.resultBitmap!!.getPixel(50, 20)))
+        // frames later the list is redrawn: the tapped style is the one marked
+        frames()
+        assertTrue(styles.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
+        assertFalse(styles.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
+        // 关闭: the plain photo again, with no request (the server is gone) and no error toast
+        BackendServer.stop()
+        ShadowToast.reset()
+        tap(styles.findViewHolderForAdapterPosition(0)!!.itemView)
+        frames()
+        assertTrue(styles.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
+        assertFalse(styles.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
+        val photo = fragment.requireView().findViewById<ImageView>(R.id.iv_photo)
+        waitFor { (photo.drawable as? BitmapDrawable)?.bitmap?.let { Color.red(it.getPixel(it.width / 4, it.height / 2)) } == 100 }
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertNull(fragment.resultBitmap)
+        assertTrue(change.supportFragmentManager.fragments.none { it is ProgressDialog })
     }
 
     /** Picks the gallery's photo in the picker that [host] opened. */

@@ -60,19 +60,6 @@ class AiEffectServerTest {
     }
 
     @Test
-    fun styleOffSendsNothingAndFails() {
-        val vm = ChangePhotoViewModel(app, service(), Bundle().apply { putString("extra_select_photo_path", photo()) })
-        var answer: String? = null
-        vm.callback = object : ChangePhotoViewModel.ResultListener {
-            override fun onPhotoSelected(path: String) { answer = path }
-            override fun onCancel() { answer = "cancel" }
-        }
-        vm.changePhoto(vm.photoTypes[0])
-        waitFor { answer != null }
-        assertEquals("", answer)
-    }
-
-    @Test
     fun cartoonCancelsWhenTheServerIsDown() {
         val api = service()
         BackendServer.stop()
@@ -81,6 +68,7 @@ class AiEffectServerTest {
         vm.callback = object : ChangePhotoViewModel.ResultListener {
             override fun onPhotoSelected(path: String) { answer = path }
             override fun onCancel() { answer = "cancel" }
+            override fun onPlainPhoto() { answer = "plain" }
         }
         vm.changePhoto(vm.photoTypes[2])
         waitFor { answer != null }

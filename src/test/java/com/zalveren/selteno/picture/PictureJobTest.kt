@@ -5,8 +5,13 @@ import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.tablayout.DslTabLayout
+import com.drake.brv.BindingAdapter
 import com.evlalor.camera.ui.picture.PictureActivity
 import com.welsalia.common.AhzyUserManager
 import com.zalveren.selteno.Gallery
@@ -19,8 +24,11 @@ import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.fragment.InsFragment
 import com.zalveren.selteno.ui.fragment.MontageNewActivity
+import com.zalveren.selteno.entity.ImageNewBean
+import com.zalveren.selteno.viewmodel.MainVM
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -144,5 +152,39 @@ class PictureJobTest {
         tap((picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0))
         idle()
         assertEquals(listOf(Gallery.photo.path), collage.montageViewModel.mediaList.value!!.map { it.realPath })
+        // the layout list: 两列2图 makes the grid two columns and is the one row marked
+        val types = collage.binding.include.typeRecycler
+        fun row(position: Int): View {
+            types.scrollToPosition(position)
+            idle()
+            return types.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val twoColumns = collage.montageViewModel.layoutConfigs.indexOfFirst { it.desc == "两列2图" }
+        assertTrue(row(0).isSelected)
+        tap(row(twoColumns))
+        assertEquals(2, (collage.binding.recyclerView.layoutManager as GridLayoutManager).spanCount)
+        assertTrue(row(twoColumns).isSelected)
+        assertFalse(row(0).isSelected)
+    }
+
+    @Test
+    fun poseLibraryFromHomeShowsEachOfItsEightTabs() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5))
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        idle()
+        val tabs = host.findViewById<DslTabLayout>(R.id.tab_layout)
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        val categories = MainVM.createTabs()
+        assertEquals(8, tabs.childCount)
+        categories.forEachIndexed { i, tab ->
+            tap(tabs.getChildAt(i))
+            assertEquals(tab.name, (tabs.getChildAt(i) as TextView).text)
+            val shown = (list.adapter as BindingAdapter).models!!.map { (it as ImageNewBean).id }.toSet()
+            assertTrue(tab.name, list.childCount > 0)
+            assertEquals(if (tab.id == "all") categories.drop(1).map { it.id }.toSet() else setOf(tab.id), shown)
+        }
     }
 }

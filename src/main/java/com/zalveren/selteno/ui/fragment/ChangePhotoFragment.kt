@@ -74,6 +74,16 @@ class ChangePhotoFragment: MYBaseFragment<FragmentChangePhotoBinding,ChangePhoto
     }
 
 
+    /** The plain photo again in place of the last result, which is freed. */
+    override fun onPlainPhoto() {
+        // the tap's progress dialog is added first, so that it can be dismissed
+        requireActivity().supportFragmentManager.executePendingTransactions()
+        progressDialog.dismiss()
+        loadPhoto()
+        resultBitmap?.recycle()
+        resultBitmap = null
+    }
+
     fun loadPhoto(){
         requireActivity().let {
             Glide.with(it).load(viewModel.selectedPhotoPath)
@@ -97,14 +107,15 @@ class ChangePhotoFragment: MYBaseFragment<FragmentChangePhotoBinding,ChangePhoto
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        // Each click shows progress and starts changePhoto. The result comes back through
-        // onPhotoSelected or onCancel.
+        // Each click shows progress, starts changePhoto and redraws the marks. The result comes
+        // back through onPhotoSelected, onCancel or onPlainPhoto.
         binding.recyclerView.adapter = object : CommonAdapter<ChangePhotoTypeBean>(
             45, 0, 476,
             ListHelper.getSimpleItemCallback<ChangePhotoTypeBean>(),
             { _: View, item: ChangePhotoTypeBean, _: Int ->
                 progressDialog.showAllowingStateLoss(requireActivity().supportFragmentManager)
                 viewModel.changePhoto(item)
+                binding.recyclerView.adapter?.notifyDataSetChanged()
             },
             null
         ) {

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import callback2.ItemViewCallback
 import com.welsalia.base.arch.list.BaseListFragment
@@ -12,8 +14,9 @@ import com.welsalia.base.arch.list.BaseListFragment
 /**
  * A BaseAdapter whose rows' bindings get the item as variable itemBrId,
  * its position as positionBrId and the click listener as listenerBrId (0 or an id the layout
- * does not know: not set), plus extraVars. A tap on a row goes to the click listener, which may
- * be a list fragment, an OnItemClickListener, an ItemViewCallback or a (View, T, Int) lambda.
+ * does not know: not set), plus extraVars, and the list's lifecycle owner. A tap on a row goes to
+ * the click listener, which may be a list fragment, an OnItemClickListener, an ItemViewCallback or
+ * a (View, T, Int) lambda.
  * The row layout comes from one of the layout hooks; it is the view type, unless a screen's
  * getItemViewType gives its own small types, which getItemLayoutId maps to layouts.
  */
@@ -25,6 +28,9 @@ open class CommonAdapter<T>(
     private val clickListener: Any?,
     private val extraVars: Map<Int, Any>?,
 ) : BaseAdapter(@Suppress("UNCHECKED_CAST") (diff as DiffUtil.ItemCallback<Any?>?)) {
+
+    /** The list's screen: rows that take a LiveData follow it while the screen lives. */
+    private var lifecycleOwner: LifecycleOwner? = null
 
     init {
         if (clickListener != null) itemClickListener = ItemViewCallback { itemView, view, item, position ->
@@ -44,6 +50,7 @@ open class CommonAdapter<T>(
         // a view type that is not a resource id (a screen's own getItemViewType) names its layout through getItemLayoutId
         val layout = if (viewType ushr 24 != 0) viewType else getItemLayoutId(viewType)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
+        lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         return BaseViewHolder(binding)
     }
 
@@ -55,6 +62,7 @@ open class CommonAdapter<T>(
         if (positionBrId != 0) binding.setVariable(positionBrId, position)
         if (listenerBrId != 0 && clickListener != null) binding.setVariable(listenerBrId, clickListener)
         extraVars?.forEach { (id, value) -> binding.setVariable(id, value) }
+        binding.lifecycleOwner = lifecycleOwner
         binding.executePendingBindings()
     }
 
