@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +36,19 @@ fun tap(view: View) {
         event.recycle()
     }
     idle()
+}
+
+/** The one view under [root] shown in its window whose word is [word]: a text view showing it, or a field it is the hint of. */
+fun withWord(root: View, word: String): View {
+    val found = ArrayList<View>()
+    fun look(view: View) {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        if (view is TextView && (view.text.toString() == word || view.hint?.toString() == word)) found += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) look(view.getChildAt(i))
+    }
+    look(root)
+    assertTrue("no single view shows \"$word\" (${found.size})", found.size == 1)
+    return found[0]
 }
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()

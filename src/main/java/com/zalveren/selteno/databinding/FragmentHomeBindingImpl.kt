@@ -20,8 +20,8 @@ import com.zalveren.selteno.ui.fragment.VipFragment
 import com.zalveren.selteno.viewmodel.HomeViewModel
 
 /**
- * Slot 1 is homeVip and slots 11–14 come from sViewsWithIds. mapBindings is sized 15 so that
- * indices 0–14 all exist.
+ * Slot 1 is homeVip, slot 15 its word, and slots 11–14 come from sViewsWithIds. mapBindings is
+ * sized 16 so that indices 0–15 all exist.
  */
 class FragmentHomeBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -38,6 +38,7 @@ class FragmentHomeBindingImpl private constructor(
     ) {
     private val mboundView0: NestedScrollView
     private val mboundView10: TextView
+    private val mboundView15: TextView
     private val mboundView2: ImageView
     private val mboundView3: ImageView
     private val mboundView4: ImageView
@@ -63,7 +64,7 @@ class FragmentHomeBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds)
     )
 
     /**
@@ -76,6 +77,8 @@ class FragmentHomeBindingImpl private constructor(
         mboundView0.tag = null
         mboundView10 = bindings[10] as TextView
         mboundView10.tag = null
+        mboundView15 = bindings[15] as TextView
+        mboundView15.tag = null
         mboundView2 = bindings[2] as ImageView
         mboundView2.tag = null
         mboundView3 = bindings[3] as ImageView
@@ -224,12 +227,13 @@ class FragmentHomeBindingImpl private constructor(
                 mOnClickListenerOnGotoVipAndroidViewViewOnClickListener!!.setValue(onClickListener)
         }
         // Only the full-invalidate bit 0x4 re-reads CommonUtil.isShowVipEntry(). A later
-        // setOnClickListener alone (0x1) leaves homeVip's visibility as it was.
+        // setOnClickListener alone (0x1) leaves homeVip's visibility, and its word's, as they were.
         if ((dirtyFlags and 4L) != 0L) {
             BindingAdapters.bindVisible(
                 homeVip,
                 CommonUtil.isShowVipEntry()
             )
+            BindingAdapters.bindVisible(mboundView15, CommonUtil.isShowVipEntry())
         }
         // This block runs even when onClickListener is null. Every listener local then stays null,
         // so each view is given a null listener and any earlier one is cleared.

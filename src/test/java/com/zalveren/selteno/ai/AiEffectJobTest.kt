@@ -29,6 +29,7 @@ import com.zalveren.selteno.ui.fragment.ChangePhotoFragment
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.fragment.StickersFragment
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
@@ -78,7 +79,7 @@ class AiEffectJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
+        tap(withWord(home.requireView(), "老照片"))
         val toExplain = shadowOf(main).nextStartedActivity
         assertEquals(ImageExplainActivity::class.java.name, toExplain.component!!.className)
 
@@ -141,7 +142,7 @@ class AiEffectJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
         val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
-        tap(((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3))
+        tap(withWord(stickers.requireView(), "变年轻"))
         assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
         assertEquals(FragmentAttachActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -152,9 +153,9 @@ class AiEffectJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
         val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
-        tap(((stickers.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
+        tap(withWord(stickers.requireView(), "漫画"))
         val manga = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
-        tap(manga.findViewById(R.id.iv_convert_photo))
+        tap(withWord(manga.window.decorView, "选择照片"))
         pick(manga)
         val change = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(manga).nextStartedActivity).setup().visible().get()
         idle()

@@ -12,6 +12,7 @@ import com.welsalia.common.AhzyUserManager
 import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.ActivtyPictureBinding
 import com.welsalia.base.util.FragmentNavigator
@@ -52,7 +53,7 @@ class PictureJobTest {
         idle()
         // Home's puzzle icon opens the Ins list as a screen (the tab bar's middle slot lies under the take-photo button)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3))
+        tap(withWord(home.requireView(), "拼图"))
         val ins = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         val insPage = ins.supportFragmentManager.fragments.first { it is InsFragment }.requireView()

@@ -34,6 +34,7 @@ import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.fragment.HomeFragment
 import com.zalveren.selteno.ui.stickers.StickerEditFragment
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
@@ -185,7 +186,7 @@ class StickerJobTest {
         assertEquals(gallery.photo.path, fromTab.getStringExtra("intent_photo_path"))
         assertEquals("Holiday", fromTab.getParcelableExtra<StickerTemplateBean>("intent_sticker_template_data")!!.template_name)
         // "more" opens the sticker centre
-        tap(((tab.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5))
+        tap(withWord(tab.binding.root, "更多"))
         val centreHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val centre = centreHost.supportFragmentManager.fragments.filterIsInstance<StickersCenterFragment>().single()
         val types = centre.binding.rvCollectionTypeBest

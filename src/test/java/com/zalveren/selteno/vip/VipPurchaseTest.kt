@@ -1,6 +1,7 @@
 package com.zalveren.selteno.vip
 
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.waitFor
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +16,6 @@ import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.common.util.OooO00o_2
 import com.zalveren.selteno.R
-import com.zalveren.selteno.databinding.FragmentHomeBinding
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.LeadActivity
 import com.zalveren.selteno.ui.activity.MainActivity
@@ -58,7 +58,7 @@ class VipPurchaseTest {
     private fun vipFromHome(): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        tap((home.mViewBinding as FragmentHomeBinding).homeVip)
+        tap(withWord(home.requireView(), "会员"))
         return shadowOf(main).nextStartedActivity
     }
 
