@@ -75,12 +75,12 @@ class VipPurchaseTest {
         return host to page
     }
 
-    /** Buy opens the offer dialog, whose view [check] looks at; then the view of [id] in it is tapped. */
-    private fun buyAndTap(page: VipFragment, id: Int, check: (View) -> Unit = {}) {
+    /** Buy opens the offer dialog, whose view [check] looks at; then the view showing [word] in it is tapped. */
+    private fun buyAndTap(page: VipFragment, word: String, check: (View) -> Unit = {}) {
         tap(page.buyView)
         val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         check(dialog.requireView())
-        tap(dialog.requireView().findViewById<View>(id))
+        tap(withWord(dialog.requireView(), word))
     }
 
     @Test
@@ -88,7 +88,7 @@ class VipPurchaseTest {
         val (host, page) = openVip()
         assertEquals(listOf("年度会员", "连续包月", "永久会员"), page.viewModel.goods!!.map { it.goodInfo.name })
         assertEquals("立即开通 ¥128.0", page.buyView.text.toString())
-        buyAndTap(page, R.id.tv_pay) { offer ->
+        buyAndTap(page, "立即开通") { offer ->
             assertEquals("¥128.0", offer.findViewById<TextView>(R.id.price).text.toString())
             assertEquals("原价398.0元", offer.findViewById<TextView>(R.id.original_price).text.toString())
             assertTrue(offer.findViewById<TextView>(R.id.tv_count_down).text.matches(Regex("00:[0-5]\\d:[0-5]\\d")))
@@ -102,7 +102,7 @@ class VipPurchaseTest {
     @Config(shadows = [PaidBilling::class])
     fun aPaidAnswerOpensTheVipGate() {
         val (host, page) = openVip()
-        buyAndTap(page, R.id.tv_pay)
+        buyAndTap(page, "立即开通")
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
         assertTrue(CommonUtil.isVip())
         assertTrue(AhzyUserManager.isUserActive(host))
@@ -115,7 +115,7 @@ class VipPurchaseTest {
         val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().visible().get()
         repeat(10) { if (!lead.isFinishing) tap(lead.findViewById<View>(R.id.bt_next)) }
         val (host, page) = openVip(shadowOf(lead).nextStartedActivity)
-        buyAndTap(page, R.id.iv_close)
+        buyAndTap(page, "关闭")
         assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue(host.isFinishing)
         assertFalse(CommonUtil.isVip())
