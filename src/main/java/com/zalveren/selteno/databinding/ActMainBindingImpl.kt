@@ -47,6 +47,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
     private val mboundView17: ImageView
     private val mboundView2: FrameLayout
     private val mboundView21: TextView
+    private val mboundView27: TextView
     private val mboundView3: ImageView
     private val mboundView4: ImageView
     private val mboundView5: ImageView
@@ -59,11 +60,11 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
     private val mCallback12: View.OnClickListener?
     private val mCallback10: View.OnClickListener?
 
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds))
 
     /**
      * The 9 passed to super is the number of observed LiveData slots (0..8). The binding indices
-     * come from the 27-entry array filled by mapBindings.
+     * come from the 28-entry array filled by mapBindings.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 9, bindings[9] as ConstraintLayout?, bindings[23] as GPUImageView?, bindings[20] as RadioButton?, bindings[8] as ImageView?, bindings[11] as ImageView?, bindings[6] as ImageView?, bindings[1] as ImageView?, bindings[16] as ImageView?, bindings[10] as ImageView?, bindings[18] as RadioButton?, bindings[25] as TextView?, bindings[13] as ImageView?, bindings[19] as RadioButton?, bindings[7] as ImageView?, bindings[26] as ImageView?, bindings[22] as LinearLayout?, bindings[24] as VerticalRangeSeekBar?) {
         // Clearing the tags stops mapBindings-era tags from sticking to the views after binding.
@@ -93,6 +94,8 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
         this.mboundView2.setTag(null)
         this.mboundView21 = bindings[21] as TextView
         this.mboundView21.setTag(null)
+        this.mboundView27 = bindings[27] as TextView
+        this.mboundView27.setTag(null)
         this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
         this.mboundView4 = bindings[4] as ImageView
@@ -499,6 +502,7 @@ class ActMainBindingImpl : ActMainBinding, ClickListener.ClickCallback {
         if ((dirtyFlags and 0xc10L) != 0L) {
             BindingAdapters.bindShow(this.imageView5, showImg)
             BindingAdapters.bindShow(this.mboundView17, showImg)
+            BindingAdapters.bindShow(this.mboundView27, showImg)
         }
         if ((0xc40L and dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView8, timing0Drawable)

@@ -13,10 +13,9 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.rainy.dialog.CommonBindDialog
 import com.zalveren.selteno.databinding.ActMainBinding
-import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.databinding.DialogLvjinBinding
-import com.zalveren.selteno.databinding.DialogZishiBinding
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import gpufilter.BrightnessFilter
@@ -60,7 +59,7 @@ class CameraJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        tap(main.getBinding<ActivityMainBinding>().takePhoto)
+        tap(withWord(main.window.decorView, "拍照"))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MainAct::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(MainAct::class.java, intent).setup().visible()
@@ -76,10 +75,10 @@ class CameraJobTest {
         // back from the system's permission prompt: the flash reopens the camera lit, the lens switches to the front
         screen.pause().resume()
         idle()
-        tap(b.imageFlash)
+        tap(withWord(b.root, "闪光"))
         assertTrue(controller.flashOn)
         assertNotNull(controller.cameraDevice)
-        tap((b.imageFlash.parent as ViewGroup).getChildAt(4))
+        tap(withWord(b.root, "翻转"))
         assertEquals("1", controller.cameraId)
         assertTrue(b.gpuimage.gpuImage.renderer.isFlippedVertically)
 
@@ -94,7 +93,7 @@ class CameraJobTest {
         assertEquals(4, chain.filters.size)
         assertSame(chain, b.gpuimage.filter)
         assertEquals(0.18f, (chain.filters[0] as BrightnessFilter).value)
-        tap(lvjin.imgClose)
+        tap(withWord(lvjin.root, "关闭"))
         assertFalse(filters.isAdded)
         tap(b.skProgress)
         assertEquals(0f, (chain.filters[0] as BrightnessFilter).value)
@@ -103,7 +102,7 @@ class CameraJobTest {
         tap(b.imgAction)
         val pose = sheet(act)
         assertEquals(2131493127, pose.OooOOo)
-        tap(DataBindingUtil.getBinding<DialogZishiBinding>(pose.requireView())!!.imgClose)
+        tap(withWord(pose.requireView(), "关闭"))
         assertFalse(pose.isAdded)
         tap(b.imgAlbum)
         assertEquals(MatisseActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
@@ -118,8 +117,8 @@ class CameraJobTest {
             // the renderer takes a frame when its queue is free: the camera streams until one is drawn
             for (i in 0 until 100) if (gl.frameWidth() != 4) { controller.listener.onConvert(ByteArray(4 * 4 * 3 / 2), 4, 4); Thread.sleep(20) }
             assertEquals(4, gl.frameWidth())
-            tap(b.imageView3)
-            tap(b.imageView11)
+            tap(withWord(b.root, "定时"))
+            tap(withWord(b.root, "3秒"))
             tap(b.imgSave)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         } finally {

@@ -10,9 +10,9 @@ import com.selteno.crop.activity.PreviewActivity
 import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
 import com.zalveren.selteno.camera.Gl
-import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.entity.CropBean
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
@@ -59,7 +59,7 @@ class CropJobTest {
         Gallery.install(photo)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        tap(main.getBinding<ActivityMainBinding>().takePhoto)
+        tap(withWord(main.window.decorView, "拍照"))
         val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         // the "cut" label of the camera screen

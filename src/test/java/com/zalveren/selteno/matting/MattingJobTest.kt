@@ -24,9 +24,9 @@ import com.zalveren.selteno.R
 import com.zalveren.selteno.camera.Gl
 import com.zalveren.selteno.databinding.ActMainBinding
 import com.zalveren.selteno.databinding.ActivityImageMattingResultBinding
-import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.entity.TemplateData
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.ui.activity.ImageMattingLoadingActivity
 import com.zalveren.selteno.ui.activity.ImageMattingResultActivity
 import com.zalveren.selteno.ui.activity.MainAct
@@ -101,7 +101,7 @@ class MattingJobTest {
 
         // main shell: take photo -> camera screen -> template sheet -> first template
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        tap(main.getBinding<ActivityMainBinding>().takePhoto)
+        tap(withWord(main.window.decorView, "拍照"))
         val camera = Robolectric.buildActivity(MainAct::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         tap(camera.getBinding<ActMainBinding>().icPick)
         val sheet = camera.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
