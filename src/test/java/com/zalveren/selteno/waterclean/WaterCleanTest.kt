@@ -19,6 +19,7 @@ import com.zalveren.selteno.ui.waterclean.WaterCleanFragment
 import com.zalveren.selteno.ui.waterclean.analysisvideo.AnalysisVideoFragment
 import com.zalveren.selteno.view.LoadingDialog
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +70,7 @@ class WaterCleanTest {
 
     /** Pastes [link], taps 去水印 and waits for the answer; the screen it started, if any. */
     private fun clean(host: FragmentActivity, page: WaterCleanFragment, link: String): Intent? {
-        val edit = page.requireView().findViewById<EditText>(R.id.edit_content)
+        val edit = withWord(page.requireView(), "粘贴视频分享链接") as EditText
         tap(edit)
         edit.setText(link)
         tap(page.requireView().findViewById<View>(R.id.clean))
