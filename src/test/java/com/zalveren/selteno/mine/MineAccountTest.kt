@@ -1,6 +1,7 @@
 package com.zalveren.selteno.mine
 
 import com.zalveren.selteno.tap
+import com.zalveren.selteno.withWord
 import com.zalveren.selteno.waitFor
 import android.webkit.WebView
 import com.rainy.base.WebAct
@@ -90,7 +91,7 @@ class MineAccountTest {
         val (activity, view) = openFeedback()
         view.findViewWithTag<EditText>("content").setText("滤镜很好用")
         view.findViewWithTag<EditText>("contact").setText("a@b.c")
-        tap(view.findViewWithTag<TextView>("submit"))
+        tap(withWord(view, "提交"))
         waitFor { BackendServer.feedback().isNotEmpty() && activity.isFinishing }
         val sent = BackendServer.feedback().single().asJsonObject
         assertEquals("滤镜很好用", sent.get("content").asString)
@@ -141,7 +142,7 @@ class MineAccountTest {
     fun emptyFeedbackIsNotSent() {
         val (activity, view) = openFeedback()
         view.findViewWithTag<EditText>("content").setText("   ")
-        tap(view.findViewWithTag<TextView>("submit"))
+        tap(withWord(view, "提交"))
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         assertTrue(BackendServer.feedback().isEmpty())
         assertFalse(activity.isFinishing)

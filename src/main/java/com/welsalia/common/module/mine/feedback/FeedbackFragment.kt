@@ -1,6 +1,8 @@
 package com.welsalia.common.module.mine.feedback
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
+import com.zalveren.selteno.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The feedback screen: the text, a contact and submit; closes once the server took it. */
@@ -37,6 +40,11 @@ class FeedbackFragment : BaseVMFragment<ViewBinding, FeedbackViewModel>(), Feedb
             addView(TextView(context).apply {
                 text = "提交"
                 tag = "submit"
+                // the look of the app's other buttons (the VIP page's buy)
+                gravity = Gravity.CENTER
+                setPadding(0, 40, 0, 40)
+                setBackgroundResource(R.color.colorPrimary)
+                setTextColor(Color.BLACK)
                 setOnClickListener { feedbackViewModel.submit() }
             })
         }
