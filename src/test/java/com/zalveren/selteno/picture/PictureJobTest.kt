@@ -173,7 +173,7 @@ class PictureJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        tap(((home.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5))
+        tap(withWord(home.requireView(), "姿势"))
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         idle()
         val tabs = host.findViewById<DslTabLayout>(R.id.tab_layout)
