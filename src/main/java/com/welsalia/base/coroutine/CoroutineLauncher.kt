@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs a block off the main thread (its blocking network and file work) and hands its value to
- * onSuccess on the main thread; a failure of the block or of onSuccess goes to onError. The coroutine starts on the next
- * main-loop turn, so callbacks set right after creation are in place when it ends.
+ * onSuccess on the main thread; a failure of the block or of onSuccess goes to onError. The
+ * coroutine starts on the next main-loop turn, so callbacks set right after creation are in place
+ * when it ends.
  */
 class CoroutineLauncher<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
