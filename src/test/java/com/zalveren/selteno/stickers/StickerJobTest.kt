@@ -8,6 +8,9 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -115,6 +118,12 @@ class StickerJobTest {
         return host.supportFragmentManager.fragments.filterIsInstance<StickerEditFragment>().single()
     }
 
+    /** The picture's pixel has the colour at the middle of the sticker's image (a JPEG's few steps apart). */
+    private fun assertSameColour(sticker: Drawable, pixel: Int) {
+        val colour = (sticker as BitmapDrawable).bitmap.getPixel(48, 48)
+        assertTrue(listOf<(Int) -> Int>(Color::red, Color::green, Color::blue).all { Math.abs(it(colour) - it(pixel)) < 12 })
+    }
+
     @Test
     fun homeTemplateOpensTheEditorOnAPickedPhotoAndSaves() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
@@ -122,14 +131,20 @@ class StickerJobTest {
         val templates = home.getViewDataBinding().recyclerView
         waitFor { templates.adapter!!.itemCount > 0 }
         assertEquals(3, templates.adapter!!.itemCount)
-        templates.tapRow(0)
+        templates.tapRow(1)
         pickPhoto(main)
 
         val editor = editorOf(shadowOf(main).nextStartedActivity)
         val stickers = editor.dataBinding.layoutStickerCont.stickerRecyclerView
-        // the template's sticker, then the server's stickers of the first type (the album entry first)
-        waitFor { editor.dataBinding.stickView.stickers.size == 1 && (stickers.adapter?.itemCount ?: 0) > 1 }
+        // the template's two stickers, then the server's stickers of the first type (the album entry first)
+        waitFor { editor.dataBinding.stickView.stickers.size == 2 && (stickers.adapter?.itemCount ?: 0) > 1 }
         assertEquals(4, stickers.adapter!!.itemCount)
+        // each template sticker stands where the template places it (its points, on this screen's density)
+        val placed = editor.dataBinding.stickView.stickers.associateBy { it.photoPath.substringAfterLast('/') }
+        val hello = placed.getValue("text-hello.png")
+        val star = placed.getValue("cute-star.png")
+        assertEquals(PointF(180f, 90f), hello.mappedCenterPoint)
+        assertEquals(PointF(252f, 210f), star.mappedCenterPoint)
         // a locked sticker asks an unpaid user to sign in and is not added
         stickers.tapRow(3)
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
@@ -137,8 +152,8 @@ class StickerJobTest {
         assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
         shadowOf(editor.requireActivity()).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
         stickers.tapRow(1)
-        waitFor { editor.dataBinding.stickView.stickers.size == 2 }
-        assertEquals(2, editor.dataBinding.stickView.stickers.size)
+        waitFor { editor.dataBinding.stickView.stickers.size == 3 }
+        assertEquals(3, editor.dataBinding.stickView.stickers.size)
         // the selected sticker's menu: copy it, then delete the copy
         val panels = (((editor.dataBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0) as ViewGroup
         val menu = panels.getChildAt(2) as ViewGroup
@@ -146,9 +161,9 @@ class StickerJobTest {
         assertEquals(View.VISIBLE, menu.visibility)
         // each entry is touched on its word
         tap((menu.getChildAt(3) as ViewGroup).getChildAt(0))
-        assertEquals(3, editor.dataBinding.stickView.stickers.size)
+        assertEquals(4, editor.dataBinding.stickView.stickers.size)
         tap((menu.getChildAt(4) as ViewGroup).getChildAt(0))
-        assertEquals(2, editor.dataBinding.stickView.stickers.size)
+        assertEquals(3, editor.dataBinding.stickView.stickers.size)
         assertEquals(View.GONE, menu.visibility)
         // the album entry adds a photo of the gallery as a sticker
         stickers.tapRow(0)
@@ -169,6 +184,9 @@ class StickerJobTest {
         // the picture holds the photo under the stickers
         val shot = BitmapFactory.decodeFile(saved.path)
         assertTrue((0 until shot.width).any { x -> shot.getPixel(x, shot.height / 2).let { Color.blue(it) > 200 && Color.red(it) < 60 } })
+        // and each template sticker at its place, where the later ones leave it uncovered
+        assertSameColour(hello.drawable, shot.getPixel(180, 60))
+        assertSameColour(star.drawable, shot.getPixel(280, 210))
         // Home loaded its first page once
         assertEquals(1, (home.getViewModel() as HomeViewModel).page)
     }
