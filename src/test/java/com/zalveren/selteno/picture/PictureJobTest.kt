@@ -54,16 +54,21 @@ class PictureJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** From the start, touches Home's entry with [word] and shows the screen it opens. */
+    private fun screenFromHome(word: String): FragmentAttachActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        tap(withWord(home.requireView(), word))
+        return Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+            .also { idle() }
+    }
+
     @Test
     fun templatePhotoIsPlacedPinchedAndTheCanvasSaved() {
         Gallery.install(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        idle()
         // Home's puzzle icon opens the Ins list as a screen (the tab bar's middle slot lies under the take-photo button)
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        tap(withWord(home.requireView(), "拼图"))
-        val ins = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
-        idle()
+        val ins = screenFromHome("拼图")
         val insPage = ins.supportFragmentManager.fragments.first { it is InsFragment }.requireView()
         tap(insPage.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
 
@@ -170,12 +175,7 @@ class PictureJobTest {
 
     @Test
     fun poseLibraryFromHomeShowsEachOfItsEightTabs() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        idle()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        tap(withWord(home.requireView(), "姿势"))
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
-        idle()
+        val host = screenFromHome("姿势")
         val tabs = host.findViewById<DslTabLayout>(R.id.tab_layout)
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
         val categories = MainVM.createTabs()
