@@ -36,7 +36,7 @@ public final class ActionManager implements ActionListener {
                     String actionName = action.name;
                     if (Command.dispatchNames.contains(actionName)) {
                         actionObj = new DispatchAction(root, str, action);
-                    } else {
+                    } else if (actionName != null) {
                         switch (actionName) {
                             case "emit":
                                 actionObj = new NamedDismissAction(root, str, action);
