@@ -110,9 +110,10 @@ public final class DirectionalClearShape extends BaseEffect {
                 circlePath.reset();
                 rightHalfPath.reset();
                 leftHalfPath.reset();
-                // Everything outside a circle of radius stepX around the centre is cleared. The
-                // radius follows width only, even in the vertical direction.
-                circlePath.addCircle(width / 2F, height / 2F, stepX, Path.Direction.CW);
+                // Everything outside a circle around the centre is cleared. The radius follows
+                // width, but grows fast enough to reach the corners at progress 1.
+                float radius = Math.max(stepX, progress * (float) Math.hypot(width / 2F, height / 2F));
+                circlePath.addCircle(width / 2F, height / 2F, radius, Path.Direction.CW);
                 rightHalfPath.addRect(width / 2F, 0F, width, height, Path.Direction.CW);
                 rightHalfPath.op(circlePath, Path.Op.DIFFERENCE);
                 leftHalfPath.addRect(0F, 0F, width / 2F, height, Path.Direction.CW);
