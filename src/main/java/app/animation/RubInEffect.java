@@ -72,7 +72,7 @@ public final class RubInEffect extends BaseEffect {
                 gradient = new LinearGradient(width, 0, 0, 0, 0x00000000, 0xffffffff, Shader.TileMode.CLAMP);
                 break;
             case "right":
-                gradient = new LinearGradient(-width, 0, 0, height, 0x00000000, 0xffffffff, Shader.TileMode.CLAMP);
+                gradient = new LinearGradient(-width, 0, 0, 0, 0x00000000, 0xffffffff, Shader.TileMode.CLAMP);
                 break;
         }
     }
