@@ -112,6 +112,7 @@ public final class ShineShape extends BaseEffect {
         try {
             // The clip matches the view bounds, using the radius read at construction.
             RectF rectF = new RectF(0F, 0F, w, h);
+            clipPath.reset();
             clipPath.addRoundRect(rectF, radius, radius, Path.Direction.CW);
         } catch (Throwable e) {
 
