@@ -94,7 +94,7 @@ public abstract class BaseKeyframes {
                 if (values instanceof TreeMap) {
                     float endKey = ((TreeMap<Float, String>) values).lastKey();
                     if (endKey != 100F) {
-                        addKeyframe(100F, values.get(endKey));
+                        addKeyframe(1F, values.get(endKey));
                     }
                 }
             }
