@@ -31,6 +31,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -73,7 +74,7 @@ public final class AbcWebViewClient extends WebViewClient {
             AbcWebViewActivity.handleCallbackUrl(AbcWebViewClient.this.activity, url);
             return true;
         }
-        if (url.contains("TOKEN")) {
+        if (url.contains("TOKEN") && url.split("TOKEN=").length > 1) {
             // Needs "TOKEN=" in the URL. Index 1 is the text between the first "TOKEN=" and any
             // later one.
             String token = url.split("TOKEN=")[1];
@@ -131,12 +132,13 @@ public final class AbcWebViewClient extends WebViewClient {
                 // (0).
                 X509EncodedKeySpec spec = new X509EncodedKeySpec(keyBytes);
                 // 11 bytes is the PKCS#1 v1.5 padding overhead per encrypted chunk.
-                int blockSize = keyBytes.length - 11;
+                int blockSize;
                 int length = data.length;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 String encrypted = "";
                 try {
                     PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
+                    blockSize = (((RSAPublicKey) key).getModulus().bitLength() + 7) / 8 - 11;
                     Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                     // 1 is Cipher.ENCRYPT_MODE.
                     cipher.init(1, key);
