@@ -69,7 +69,7 @@ public final class PayBankQueryCallback implements ResponseCallback<AllOrderRes>
                             activity.payParam.bankLogo = bankModel.card_logo;
                             //调用SDK的支付
                             // Call the SDK-provided payment method.
-                            FUPayType payType = AllPayHelp.getFUpayType(bankModel.ins_cd);
+                            FUPayType payType = AllPayHelp.getFUpayType(curPayChannel);
 
                             //发起支付
                             FUPayManager.getInstance().startPayType(activity, payType, activity.payParam, activity.payExtra,false);
