@@ -10,7 +10,8 @@ import com.talvatia.pay.lib.httplibrary.okhttp.ApiResponse;
 import app.bank.BankInfo;
 
 /**
- * Handles the card BIN reply on the SMS screen by hiding the bind hint.
+ * Handles the card BIN reply on the SMS screen: the bind hint is hidden, then shown again for a
+ * debit card with BIN prefix 080308.
  */
 public final class QuickBinCheckCallback implements ResponseCallback<AllQuickBinRes> {
 
@@ -33,7 +34,7 @@ public final class QuickBinCheckCallback implements ResponseCallback<AllQuickBin
                 if (!data.isCreditCard()) {
                     String binPrefix = BankInfo.getBinPrefix(data.ins_cd);
                     if ("080308".equals(binPrefix)) {
-                        activity.bindHintView.setVisibility(View.GONE);
+                        activity.bindHintView.setVisibility(View.VISIBLE);
                     }
                 }
             }
