@@ -223,7 +223,7 @@ public abstract class BaseInfoCollector {
             _storage__.put("inner_app_used", dd);
             long kk = 0;
             try {
-                StatFs statFs = new StatFs(Environment.getRootDirectory().getPath());
+                StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
                 kk = statFs.getFreeBytes();
             } catch (Throwable ignored) {
             }
@@ -233,7 +233,7 @@ public abstract class BaseInfoCollector {
                 // kk is reset before each probe, so a failure reports 0 rather than the previous
                 // figure.
                 kk = 0;
-                StatFs statFs = new StatFs(Environment.getRootDirectory().getPath());
+                StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
                 kk = statFs.getTotalBytes();
             } catch (Throwable ignored) {
             }
