@@ -37,12 +37,15 @@ fun requestBodySegmentation(accessToken: String, enc: String): String {
     }
     val reader = BufferedReader(InputStreamReader(conn.inputStream, "UTF-8"))
     var str: String?
-    while (reader.readLine().also { str = it } != null) {
-        // readLine drops line terminators and none are added back, so a multi-line response comes
-        // back as one line.
-        result += str
+    try {
+        while (reader.readLine().also { str = it } != null) {
+            // readLine drops line terminators and none are added back, so a multi-line response comes
+            // back as one line.
+            result += str
+        }
+    } finally {
+        reader.close()
     }
-    reader.close()
     System.err.println("result:$result")
     return result
 }
