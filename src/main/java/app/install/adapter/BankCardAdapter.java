@@ -161,6 +161,9 @@ public final class BankCardAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            holder.lineView.setVisibility(View.GONE);
+            holder.installGrid.setAdapter(null);
         }
 
         // tv3 is always cleared and never filled.
