@@ -20,6 +20,7 @@ public class ValueData {
     }
 
     public ValueData(String paramString, int paramInt) {
+        this.value = paramString;
         this.code = paramInt;
         // Entries expire one day after creation.
         this.expired = System.currentTimeMillis() + 86400000L;
