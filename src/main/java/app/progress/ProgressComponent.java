@@ -19,6 +19,8 @@ public final class ProgressComponent extends Widget {
 
     public int progressColor;
 
+    public float progress;
+
     public String text;
 
     public int textColor;
@@ -53,7 +55,7 @@ public final class ProgressComponent extends Widget {
                 AttrConverter.applyTextSize(this.s_3, value);
                 return;
             case "progress":
-                OooOo00_2.OooO00o(0.0f, value);
+                this.progress = OooOo00_2.OooO00o(0.0f, value);
                 break;
             case "text":
                 this.text = value;
@@ -74,6 +76,7 @@ public final class ProgressComponent extends Widget {
         ((ProgressView) this.ia).setText(this.text);
         ((ProgressView) this.ia).setProgressBgColor(this.progressBgColor);
         ((ProgressView) this.ia).setProgressColor(this.progressColor);
+        ((ProgressView) this.ia).setProgress(this.progress);
         ((ProgressView) this.ia).setTextColor(this.textColor);
     }
 }
