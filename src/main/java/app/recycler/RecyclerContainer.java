@@ -121,7 +121,9 @@ public final class RecyclerContainer extends ContainerWidget<RecyclerView> {
     @Override
     public final void addChild(Widget<?> child, ViewGroup.LayoutParams params) {
         children.add((Widget<View>) child);
-        viewIdMap.put(child.n().hashCode(), child.h());
+        if (child.n() != null) {
+            viewIdMap.put(child.n().hashCode(), child.h());
+        }
     }
 
     /**
