@@ -91,6 +91,7 @@ public final class TextSticker extends StickerBase {
     @Override
     public int getWidth() {
         var drawable = this.drawable;
+        if (drawable == null) return 0;
         int width = drawable.getBounds().width();
         if (width > 0) {
             return width;
@@ -104,6 +105,7 @@ public final class TextSticker extends StickerBase {
     @Override
     public int getHeight() {
         var drawable = this.drawable;
+        if (drawable == null) return 0;
         int height = drawable.getBounds().height();
         if (height > 0) {
             return height;
