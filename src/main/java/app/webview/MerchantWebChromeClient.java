@@ -16,7 +16,6 @@ public final class MerchantWebChromeClient extends WebChromeClient {
     }
 
     public final void expandDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
-        super.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
         // grant twice the estimated database size
         quotaUpdater.updateQuota(2 * estimatedDatabaseSize);
     }
