@@ -19,7 +19,7 @@ public enum Punctuation implements ExpressionMarker {
     private static final Map<String, Punctuation> bySymbol = new HashMap<String, Punctuation>(128);
 
     static {
-        for (Punctuation it : bySymbol.values()) {
+        for (Punctuation it : values()) {
             bySymbol.put(it.getSymbol(), it);
         }
     }
