@@ -350,7 +350,7 @@ public abstract class BaseSwiper<T> extends FrameLayout implements ViewPager.OnP
     }
 
     /**
-     * The indicator's loop flag is always updated. The current position is converted with the new
+     * The indicator's loop flag is always updated. The current position is converted with the old
      * mode before the adapter count switches between Integer.MAX_VALUE and items.size(), then the
      * pager moves there.
      */
@@ -358,7 +358,7 @@ public abstract class BaseSwiper<T> extends FrameLayout implements ViewPager.OnP
     public BaseSwiper setLoop(boolean loop) {
         indicator.setLoop(loop);
         if (this.loop != loop) {
-            int realPosition = LoopUtils.getRealPosition(viewPager.getCurrentItem(), items.size(), loop);
+            int realPosition = LoopUtils.getRealPosition(viewPager.getCurrentItem(), items.size(), this.loop);
             this.loop = loop;
             if (adapter != null) {
                 adapter.notifyDataChanged();
