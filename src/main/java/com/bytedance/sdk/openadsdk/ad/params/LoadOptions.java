@@ -89,10 +89,13 @@ public class LoadOptions {
      * @return eCPM参数
      */
     public EcpmParams getEcpmParams() {
-        // The eCPM data is kept as a nested ValueSet. When it is absent this returns null, not an
-        // EcpmParams with default prices.
-        ValueSet ecpmValues = valueSet.objectValue(262102, ValueSet.class);
-        return ecpmValues != null ? new EcpmParams(ecpmValues) : null;
+        // The eCPM data is kept as an EcpmParams object or as a nested ValueSet. When it is absent
+        // this returns null, not an EcpmParams with default prices.
+        Object ecpmValue = valueSet.objectValue(262102, Object.class);
+        if (ecpmValue instanceof EcpmParams) {
+            return (EcpmParams) ecpmValue;
+        }
+        return ecpmValue instanceof ValueSet ? new EcpmParams((ValueSet) ecpmValue) : null;
     }
     
     /**
