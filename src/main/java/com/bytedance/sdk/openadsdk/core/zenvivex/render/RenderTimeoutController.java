@@ -58,6 +58,7 @@ public class RenderTimeoutController implements RenderInterceptor {
         renderer.render(new com.bytedance.sdk.component.adexpress.render.RenderCallback() {
             @Override
             public void onFailure(int er, String s) {
+                cancelTimeout();
                 // params must be a RenderParams with a non-null reporter, or this throws.
                 final ReportEvent eventModel = new ReportEvent();
                 eventModel.code = er;
