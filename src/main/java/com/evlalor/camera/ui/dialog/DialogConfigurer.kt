@@ -1,6 +1,7 @@
 package com.evlalor.camera.ui.dialog
 
 import android.view.Gravity
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger
@@ -35,7 +36,7 @@ class DialogConfigurer(private val activity: MainAct, private val actionNone: Vi
 
             val binding = viewBinding as DialogLvjinBinding
             val vm = RyLjImageVM()
-            AhzyUserManager.user.observe(activity, SwitchableObserver(
+            val userObserver = SwitchableObserver(
                1,{ user ->
                    if (user != null) {
                        // For an active user, the vip flag is cleared on a copy of every item.
@@ -51,7 +52,17 @@ class DialogConfigurer(private val activity: MainAct, private val actionNone: Vi
                        }
                      }
                }
-            ))
+            )
+            AhzyUserManager.user.observe(activity, userObserver)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    AhzyUserManager.user.observe(activity, userObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    AhzyUserManager.user.removeObserver(userObserver)
+                }
+            })
             vm.actionClick = { bean ->
                 action(bean)
             }
