@@ -50,6 +50,7 @@ class LoadingDialog : DialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 layoutParams.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                it.attributes = layoutParams
             }
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
