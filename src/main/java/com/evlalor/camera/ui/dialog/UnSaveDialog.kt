@@ -32,6 +32,7 @@ class UnSaveDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 
@@ -90,6 +91,7 @@ class UnSaveDialog(
                 window.decorView.setPadding(0, 0, 0, 0)
                 if (Build.VERSION.SDK_INT >= 28) {
                     params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                    window.attributes = params
                 }
                 // 取消边框
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
