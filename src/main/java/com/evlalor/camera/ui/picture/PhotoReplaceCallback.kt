@@ -2,7 +2,7 @@ package com.evlalor.camera.ui.picture
 
 import android.graphics.BitmapFactory
 import android.graphics.PointF
-import android.media.ExifInterface
+import androidx.exifinterface.media.ExifInterface
 import android.net.Uri
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -56,7 +56,10 @@ class PhotoReplaceCallback(
                 BitmapFactory.decodeFile(newImagePath, options)
             }
             if (options.outWidth > 0 && options.outHeight > 0) {
-                when (ExifInterface(newImagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                val exif = if (newImagePath.startsWith("content://")) {
+                    context.contentResolver.openInputStream(Uri.parse(newImagePath))?.use { ExifInterface(it) }
+                } else ExifInterface(newImagePath)
+                when (exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                     // Swaps the sides so the ratio matches what is displayed, e.g. a 4000x3000
                     // file rotated 90 becomes 3000x4000.
                     ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270 -> {
