@@ -100,14 +100,14 @@ public final class CameraController extends ListenerHolder {
         @Override
         public void onDisconnected(@NonNull CameraDevice camera) {
             // Closed and cleared so closeCamera and onConfigured see no open device.
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
 
         }
 
         @Override
         public void onError(@NonNull CameraDevice camera, int error) {
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
 
         }
