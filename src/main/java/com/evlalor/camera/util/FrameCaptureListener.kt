@@ -69,7 +69,7 @@ class FrameCaptureListener(private val owner: CameraController) : ImageReader.On
                     }
                 }
             }
-            listener.onConvert(data, image.width, image.height)
+            listener.onConvert(data, width, height)
         }
         // Closed even without a listener, or the reader stops delivering images once its buffers
         // are held.
