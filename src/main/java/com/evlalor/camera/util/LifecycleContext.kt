@@ -2,6 +2,7 @@ package com.evlalor.camera.util
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentDialog
@@ -22,12 +23,18 @@ fun LifecycleOwner.getFragmentActivity(): FragmentActivity {
             this
         }
         is ComponentDialog -> {
-            // The dialog's context itself must be a FragmentActivity; otherwise the cast throws
+            // The dialog's context must be, or wrap, a FragmentActivity; otherwise this throws
             // ClassCastException.
-            context as FragmentActivity
+            context.findFragmentActivity()
         }
         else -> throw IllegalStateException()
     }
+}
+
+private tailrec fun Context.findFragmentActivity(): FragmentActivity = when (this) {
+    is FragmentActivity -> this
+    is ContextWrapper -> baseContext.findFragmentActivity()
+    else -> throw ClassCastException()
 }
 
 fun LifecycleOwner.getOwnerContext(): Context {
