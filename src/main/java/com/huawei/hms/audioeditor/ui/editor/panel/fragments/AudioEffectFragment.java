@@ -87,7 +87,7 @@ public class AudioEffectFragment extends BaseFragment
 
     @Override
     public void d() {
-        a_5.getOnBackPressedDispatcher().addCallback(new d(this, false));
+        a_5.getOnBackPressedDispatcher().addCallback(this, new d(this, false));
         sureView.setOnClickListener(view -> onSureClick(view));
         cancelView.setOnClickListener(view -> onCancelClick(view));
     }
