@@ -132,6 +132,7 @@ class CropActivity : Fragment() {
                     cropBoxCenter.startX = 0
                     cropBoxCenter.cropWidth = OooOOOO_2.OooO0Oo.toInt()
                 } else {
+                    cropBoxLeft.startX = 0
                     cropBoxLeft.cropWidth = (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0).toInt()
                     cropBoxCenter.cropWidth = (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o).toInt()
                 }
@@ -150,6 +151,7 @@ class CropActivity : Fragment() {
                         cropBoxCenter.cropWidth = (OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt()
                         cropBoxCenter.startX = 0
                     } else {
+                        cropBoxLeft.startX = 0
                         cropBoxLeft.cropWidth = (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0).toInt()
                         cropBoxCenter.cropWidth = OooOOOO_2.OooO0o
                     }
@@ -240,6 +242,7 @@ class CropActivity : Fragment() {
                 // of OooO0o0 goes to the bottom row.
                 if (OooOOOO_2.OooO0oO * 2 - OooOOOO_2.OooO0OO >= 0) {
                     if (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO >= 0) {
+                        cropBoxLeft.startY = 0
                         cropBoxLeft.cropHeight = (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt()
                         cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
                     } else {
@@ -254,6 +257,7 @@ class CropActivity : Fragment() {
                 }
             } else {
                 if (OooOOOO_2.OooO0OO < OooOOOO_2.OooO0oO) {
+                    cropBoxLeft.startY = 0
                     cropBoxLeft.cropHeight = (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt()
                     cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
                     cropBoxBottom.cropHeight = OooOOOO_2.OooO0oO
