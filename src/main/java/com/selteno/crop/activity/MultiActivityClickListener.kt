@@ -349,6 +349,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                 activity.cropBoxRight.setCropHeight(rightHeight)
                                 rightStartY = (activity.cropBoxLeft.getCropHeight() - OooOOOO_2.OooO0OO).toInt()
                             } else {
+                                activity.cropBoxLeft.setStartY(0)
                                 val imageHeight = OooOOOO_2.OooO0o0
                                 val imageBottom = imageTop + imageHeight
                                 val cellHeight = OooOOOO_2.OooO
@@ -437,7 +438,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                 val imageRight = OooOOOO_2.OooO0Oo + imageLeft
                                 val cellWidth = OooOOOO_2.OooO0o
                                 if (imageRight <= cellWidth) {
-                                    activity.cropBoxLeft.setCropWidth(cellWidth)
+                                    activity.cropBoxLeft.setCropWidth(OooOOOO_2.OooO0Oo.toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
                                     activity.cropBoxRight.setCropWidth(0)
                                 } else if (!(imageRight > cellWidth) || !(imageRight <= cellWidth * 2)) {
@@ -702,7 +703,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                     File(exportFile.parent).mkdirs()
                 }
                 if (!exportFile.exists()) {
-                    exportFile.createNewFile()
+                    runCatching { exportFile.createNewFile() }
                 }
 
                 Toast.makeText(
