@@ -54,11 +54,6 @@ class PreviewActivity : AppCompatActivity() {
         try {
             val dir = File(cacheDir)
             val file: File = File(dir, fileName)
-            // The path is recorded before anything is written, so it stays in lastSavedPath and
-            // savePaths even when the write then throws IOException.
-            lastSavedPath = file.path.toString()
-            savePaths.add(file)
-
             // The folder must exist before FileOutputStream opens, or the open throws
             // FileNotFoundException.
             dir.mkdirs()
@@ -68,6 +63,10 @@ class PreviewActivity : AppCompatActivity() {
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
             out.close()
+            // The path is recorded only after the write completes, so a failed write is not listed
+            // in lastSavedPath or savePaths.
+            lastSavedPath = file.path.toString()
+            savePaths.add(file)
             val uri: Uri = Uri.fromFile(file)
             // A null context throws NullPointerException, which the IOException handler does not
             // catch.
@@ -109,10 +108,12 @@ class PreviewActivity : AppCompatActivity() {
         footerLayout?.setOnClickListener(PreviewClickDispatcher(this, ZERO_VALUE))
 
         originalButton?.setOnTouchListener { v, event ->
-            // The ad is requested on every touch of the compare button
+            // The ad is requested once per press of the compare button
             val fragmentActivity: FragmentActivity = this
-            TopOnModuleFactory.showInterstitialAd(fragmentActivity, "nine_selcet_ad", NoopAction1, NoopAction4) {
-                EmptyAction.invoke()
+            if (event?.action == MotionEvent.ACTION_DOWN) {
+                TopOnModuleFactory.showInterstitialAd(fragmentActivity, "nine_selcet_ad", NoopAction1, NoopAction4) {
+                    EmptyAction.invoke()
+                }
             }
             // Pressing and releasing only switches items when the label differs from the one set
             // in the isUserActive branch.
