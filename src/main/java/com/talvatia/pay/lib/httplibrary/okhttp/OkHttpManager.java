@@ -47,7 +47,7 @@ public final class OkHttpManager {
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
-    public static OkHttpManager instance;
+    public static volatile OkHttpManager instance;
 
     static {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -71,7 +71,9 @@ public final class OkHttpManager {
     public static OkHttpManager getInstance() {
         if (null == instance) {
             synchronized (OkHttpManager.class) {
-                instance = new OkHttpManager();
+                if (null == instance) {
+                    instance = new OkHttpManager();
+                }
             }
         }
         return instance;
