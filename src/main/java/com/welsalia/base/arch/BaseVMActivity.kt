@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.OooOO0O_2
+import java.util.WeakHashMap
 
 /**
  * Activity base: inflates the binding named by VB, sets it as the content, hands the intent
@@ -18,6 +19,11 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     /** Title bar view of screens that have one; null when the layout has none. */
     var mHeaderView: View? = null
+
+    private companion object {
+        /** View models whose onCreate has already run; they may outlive a recreated activity. */
+        private val createdViewModels = WeakHashMap<BaseViewModel, Boolean>()
+    }
 
     private val defaultViewModel by lazy {
         val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
@@ -48,7 +54,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         setContentView(mViewBinding.root)
         val vm = getViewModel()
         vm.setViewModelAction(this)
-        vm.onCreate(intent?.extras)
+        if (createdViewModels.put(vm, true) == null) vm.onCreate(intent?.extras)
         onActivityCreated(savedInstanceState)
     }
 
