@@ -23,6 +23,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     lateinit var mViewBinding: VB
 
+    private var viewModelCreated = false
+
     private val defaultViewModel by lazy {
         val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(cls) as BaseViewModel
@@ -42,7 +44,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     open val isAutoLoad: Boolean
         get() = true
 
-    /** Whether the view model is the host activity's (true) or the fragment's own. */
+    /**
+     * A screen's hint whether it shares the host activity's view model; the default view model is
+     * the fragment's own either way.
+     */
     open fun useSharedViewModel(): Boolean = true
 
     /** Whether a list screen loads the next page at its end. */
@@ -69,7 +74,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         super.onViewCreated(view, savedInstanceState)
         val vm = getViewModel()
         vm.setViewModelAction(this)
-        vm.onCreate(arguments)
+        if (!viewModelCreated) {
+            viewModelCreated = true
+            vm.onCreate(arguments)
+        }
     }
 
     override fun onDestroy() {
