@@ -5,6 +5,7 @@ import com.selteno.crop.activity.DismissDialogTask
 import com.selteno.crop.activity.PreviewActivity
 import com.zalveren.selteno.view.LoadingDialog
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Click listener shared by several screens; mode picks the branch and target must be the type that
@@ -22,7 +23,17 @@ class OooOO0O_2(private val target: Any, private val mode: Int) : View.OnClickLi
                 for (i in activity.cropBeans.indices) {
                     activity.saveBitmap(activity, adapter.pieceOf(i))
                 }
-                Timer().schedule(DismissDialogTask(dialog, activity), 1000)
+                val timer = Timer()
+                val dismissTask = DismissDialogTask(dialog, activity)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            dismissTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 1000)
             }
         }
     }
