@@ -29,7 +29,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     open suspend fun fetchTemplateList(): Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    open suspend fun loadData(): List<T>? = fetchTemplateList() as List<T>?
+    open suspend fun loadData(): List<T>? = fetchTemplateList() as? List<T>
+
+    private var loadGeneration = 0
 
     fun load(type: LoadType) {
         if (type == LoadType.FETCH) {
@@ -38,7 +40,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             offset = 0
         }
         isLoading.value = true
+        val generation = ++loadGeneration
         launch { loadData() }.onSuccess { data ->
+            if (generation != loadGeneration) return@onSuccess
             val old = if (type == LoadType.FETCH) emptyList() else items.value.orEmpty()
             val list = old + data.orEmpty()
             page++
@@ -49,6 +53,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             isLoading.value = false
             isShowProgress.value = false
         }.onError {
+            if (generation != loadGeneration) return@onError
             isLoadFailed.value = true
             isLoading.value = false
             isShowProgress.value = false
