@@ -105,6 +105,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     public boolean darkMode;
     public ViewPager viewPager;
     public TabPageListener pageChangeListener;
+    private TabIndicatorPageListenerWrapper pageListenerWrapper;
 
     public IQMUITabSegment(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.QMUITabSegmentStyle);
@@ -184,7 +185,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 itemSpaceInScrollMode = 0;
             }
             this.scrollMode = scrollMode;
-            postInvalidate();
+            tabContainer.requestLayout();
         }
     }
 
@@ -322,7 +323,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // visible. After that it moves horizontally through setX alone.
             if (indicator != null && count > 1 && indicator.getTop() == 0) {
                 indicator.setVisibility(VISIBLE);
-                indicator.layout(-10, b - indicatorBottom, 10, b - indicatorBottom);
+                indicator.layout(-10, b - indicatorBottom - indicator.getMeasuredHeight(), 10, b - indicatorBottom);
                 // Centres the indicator under the tab: left 100, width 80 and indicator width 20
                 // give x = 100 + 40 - 10 = 130.
                 indicator.setX(selectedItem.left + selectedItem.width / 2 - indicator.getWidth() / 2);
@@ -358,7 +359,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     if (indicatorDrawable != null) {
                         QMUIViewHelper.setBackground(indicator, indicatorDrawable);
                     } else {
-                        indicator.setBackgroundColor(Integer.MIN_VALUE);
+                        indicator.setBackgroundColor(selectedColor);
                     }
                 }
                 itemView.getTextView().setTextColor(getSelectedTextColor(tabItem));
@@ -483,13 +484,17 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (this.viewPager != null && pageListenerWrapper != null) {
+            this.viewPager.removeOnPageChangeListener(pageListenerWrapper);
+        }
         this.viewPager = viewPager;
         if (pageChangeListener == null) {
             pageChangeListener = new TabPageListener(this);
         }
-        // Every call registers another wrapper on the pager; all wrappers share the one
+        // A later call replaces the earlier call's wrapper; all wrappers share the one
         // TabPageListener.
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(pageChangeListener));
+        pageListenerWrapper = new TabIndicatorPageListenerWrapper(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageListenerWrapper);
         PagerAdapter pagerAdapter = viewPager.getAdapter();
         if (pagerAdapter != null) {
             int count = pagerAdapter.getCount();
@@ -500,6 +505,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 TabItem item = new TabItem(getContext(), pagerAdapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
                 tabContainer.adapter.addItem(item);
             }
+            tabContainer.adapter.setup();
             if (viewPager != null && count > 0) {
                 int currentItem = viewPager.getCurrentItem();
                 if (currentItem != selectedIndex && currentItem < count) {
@@ -630,10 +636,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.title = title;
             paint.setTextSize(DensityUtil.sp2px(context, normalTextSize));
-            // The title must be a String; other CharSequence types fail the cast.
-            normalWidth = paint.measureText((String) title);
+            // The title is measured as plain text; a null title measures as empty.
+            String text = title == null ? "" : title.toString();
+            normalWidth = paint.measureText(text);
             paint.setTextSize(DensityUtil.sp2px(context, selectTextSize));
-            selectedWidth = paint.measureText((String) title);
+            selectedWidth = paint.measureText(text);
             widthDelta = selectedWidth - normalWidth;
         }
 
