@@ -53,6 +53,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     public int selectedColor = 0xFF333333;
     public SegmentPageListener pageListener;
     public int itemSpaceInScrollMode;
+    private TabIndicatorPageListenerWrapper pageListenerWrapper;
 
     public IQMUITabSegment2(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.QMUITabSegmentStyle);
@@ -200,9 +201,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             // 第一次选择，直接设置好indicator的位置
             container.adapter.reset();
             SegmentTab newTabData = (SegmentTab) adapter.getTabData(index);
-            // indicatorView must already exist at this point; it is created by
-            // setIndicatorDrawable.
-            indicatorView.setX(newTabData.left + newTabData.width / 2 - indicatorView.getWidth() / 2);
+            // indicatorView is created by setIndicatorDrawable and may be absent.
+            if (indicatorView != null) {
+                indicatorView.setX(newTabData.left + newTabData.width / 2 - indicatorView.getWidth() / 2);
+            }
             selectedIndex = index;
         }
 
@@ -254,7 +256,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         }
         // The indicator is placed from left and width cached at the last layout, so before the
         // first layout both are 0.
-        indicatorView.setX(newData.left + newData.width / 2 - indicatorView.getWidth() / 2);
+        if (indicatorView != null) {
+            indicatorView.setX(newData.left + newData.width / 2 - indicatorView.getWidth() / 2);
+        }
         selectedIndex = index;
 
         oldView.getTextView().requestLayout();
@@ -293,7 +297,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 itemSpaceInScrollMode = 0;
             }
             this.scrollMode = scrollMode;
-            postInvalidate();
+            container.requestLayout();
         }
     }
 
@@ -326,11 +330,15 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (this.viewPager != null && pageListenerWrapper != null) {
+            this.viewPager.removeOnPageChangeListener(pageListenerWrapper);
+        }
         this.viewPager = viewPager;
         if (pageListener == null) {
             pageListener = new SegmentPageListener(this);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(pageListener));
+        pageListenerWrapper = new TabIndicatorPageListenerWrapper(pageListener);
+        viewPager.addOnPageChangeListener(pageListenerWrapper);
         PagerAdapter vpAdapter = viewPager.getAdapter();
         if (vpAdapter != null) {
             int count = vpAdapter.getCount();
@@ -341,6 +349,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 SegmentTab tab = new SegmentTab(getContext(), vpAdapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
                 container.adapter.addItem(tab);
             }
+            container.adapter.reset();
             // The selection is synced to the pager only when its current item differs from the
             // selected tab.
             if (this.viewPager != null && count > 0) {
@@ -612,7 +621,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     if (indicatorDrawable != null) {
                         QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
                     } else {
-                        indicatorView.setBackgroundColor(Integer.MIN_VALUE);
+                        indicatorView.setBackgroundColor(selectedColor);
                     }
                 }
                 v.getTextView().setTextColor(selectedColor);
@@ -647,9 +656,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Sizes are converted from sp so that they match setTextSize in sp on the text views.
             p.setTextSize(DensityUtil.spToPx(context, normalTextSize));
-            normalWidth = p.measureText((String) text);
+            normalWidth = p.measureText(text == null ? "" : text.toString());
             p.setTextSize(DensityUtil.spToPx(context, selectedTextSize));
-            selectedWidth = p.measureText((String) text);
+            selectedWidth = p.measureText(text == null ? "" : text.toString());
             // For example, a normal width of 48 and a selected width of 60 give a delta of 12.
             widthDelta = selectedWidth - normalWidth;
         }
