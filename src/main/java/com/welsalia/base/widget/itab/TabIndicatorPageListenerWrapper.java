@@ -84,7 +84,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                         @Override public void onAnimationCancel(Animator animation) {
                             super.onAnimationCancel(animation);
                             animating = false;
-                            int t = lastScrollPosition;
+                            targetPosition = lastScrollPosition;
                         }
 
                         @Override public void onAnimationEnd(Animator animation) {
