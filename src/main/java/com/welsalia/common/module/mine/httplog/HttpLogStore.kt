@@ -15,7 +15,7 @@ object HttpLogStore {
         val request = chain.request()
         val response = chain.proceed(request)
         logs.add(0, HttpLog(request.method, request.url.toString(), response.code, response.peekBody(BODY_BYTES).string(), System.currentTimeMillis()))
-        while (logs.size > MAX) logs.removeAt(logs.size - 1)
+        synchronized(logs) { while (logs.size > MAX) logs.removeAt(logs.size - 1) }
         response
     }
 }
