@@ -11,6 +11,7 @@ import com.hjq.shape.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import com.bumptech.glide.Glide;
@@ -46,20 +47,19 @@ public final class MediaUtil implements IShapeDrawableStyleable {
      * 读取流
      */
     public static String readStream(BufferedInputStream input) {
-        // Reads in 512-byte chunks and keeps going only while a read fills the whole buffer. A
-        // shorter read, or -1 at end of stream, ends the loop. Each chunk is decoded separately
-        // with the platform default charset.
+        // Reads in 512-byte chunks until -1 at end of stream. The collected bytes are decoded
+        // once with the platform default charset.
         byte[] buf = new byte[512];
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         int len;
 
         try {
             do {
                 len = input.read(buf);
                 if (len > 0) {
-                    sb.append(new String(buf, 0, len));
+                    sb.write(buf, 0, len);
                 }
-            } while (len >= 512);
+            } while (len != -1);
         } catch (Exception e) {
             // Errors are printed and the text read so far is returned. The result is never null,
             // and an empty stream gives "".
@@ -92,11 +92,12 @@ public final class MediaUtil implements IShapeDrawableStyleable {
             // return.
             outBs.close();
 
-            // Output is read only after the process exits. Only stdout is captured; stderr is
-            // never read.
+            // Output is read before waiting for the process to exit. Only stdout is captured;
+            // stderr is never read.
+            String result = readStream(inBs);
             process.waitFor();
 
-            return readStream(inBs);
+            return result;
         } catch (Exception ignore) {
         } finally {
             // Runs on every path, including after the return above, so outBs gets a second close
