@@ -91,7 +91,13 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun onProgress() {
+        if (isFinishing) return
         ++progress
         progressBar!!.progress = progress
         progressText!!.text = "$progress%"
