@@ -93,6 +93,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getParcelable<StickerTemplateBean>("selected_template")?.let { selectedTemplate = it }
 
 
         // 初始化 Binding
@@ -160,6 +161,11 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selectedTemplate?.let { outState.putParcelable("selected_template", it) }
+    }
+
     // ==================== Activity Result ====================
 
     /**
@@ -185,7 +191,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
 
                 // If the file is missing, nothing else happens and the editor is not opened.
                 if (ImageUtils.isFileExists(photoPath)) {
-                    val resolvedPath = if (photoPath.endsWith(".jpg") || photoPath.endsWith(".png") || photoPath.endsWith(".jpeg")) {
+                    val resolvedPath = if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").any { photoPath.endsWith(it, ignoreCase = true) }) {
                         photoPath
                     } else {
                         UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$photoPath"))
