@@ -122,7 +122,7 @@ class MontageNewActivity :
         // 通知系统扫描相册
         MediaScannerConnection.scanFile(
             activity.getOwnerContext(),
-            arrayOf(galleryDir.toString()),
+            arrayOf(uri?.path ?: galleryDir.toString()),
             null,
             null
         )
