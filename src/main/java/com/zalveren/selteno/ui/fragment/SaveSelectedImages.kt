@@ -1,10 +1,13 @@
 package com.zalveren.selteno.ui.fragment
 
+import android.graphics.Bitmap
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogLoadingBinding
 import com.rainy.dialog.bindDialog
 import media.ImageItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -19,6 +22,8 @@ suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
         OooOo0O(false)
     }
     loadingDialog.OooOoo0(this)
+    val glide = Glide.with(this)
+    val futures = ArrayList<FutureTarget<Bitmap>>()
     try {
         // Load every selected image as a bitmap, one after another, off the main thread
         val frameBitmapList = withContext(Dispatchers.IO) {
@@ -29,6 +34,7 @@ suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
                     .asBitmap()
                     .load(d.path)
                     .submit()
+                    .also { futures.add(it) }
                     .get()
             }
         }
@@ -42,8 +48,11 @@ suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
         ToastUtil.show(this@SaveSelectedImages, "已保存到本地")
         SpUtil.put(this@SaveSelectedImages, "reward_isshow", false)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e)
+        ToastUtil.show(this@SaveSelectedImages, "保存失败")
     } finally {
+        futures.forEach { glide.clear(it) }
         loadingDialog.dismiss()
     }
 }
