@@ -80,12 +80,26 @@ class StickersFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) {
+            selectedTemplate = savedInstanceState.getParcelable(KEY_SELECTED_TEMPLATE)
+        }
         binding.lifecycleOwner = this
         binding.onClickListener = this
         binding.viewModel = getViewModel()
         // The loading flag is raised before the request starts.
         getViewModel().isLoading.value = true
         getViewModel().loadTemplates()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_SELECTED_TEMPLATE, selectedTemplate)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     // 根据类型跳转到对应的页面
@@ -192,6 +206,7 @@ class StickersFragment :
 
     companion object {
         const val CHOOSE_IMG: Int = 1105
+        private const val KEY_SELECTED_TEMPLATE = "selected_sticker_template"
         val storagePermissions: List<String> = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
