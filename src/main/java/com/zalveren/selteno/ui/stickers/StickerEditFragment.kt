@@ -214,8 +214,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                             sticker.setFlippedHorizontally(bpImageBean.getFlippedHorizontally())
                             if (ImageUtils.isValid(bpImageBean.getPoints())) {
                                 // For a remote image with a valid but all-zero points array, the
-                                // sticker is never added to the view. The local branch adds it in
-                                // every case.
+                                // sticker is added without applying the stored matrix.
                                 if (bpImageBean.getPoints().any { it != 0F }) {
                                     val points: FloatArray = bpImageBean.getPoints()
                                     points[0] = points[0] / density
@@ -228,6 +227,8 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                                         Logger.debugLogger.log("onResourceReady1:${Gson().toJson(bpImageBean.getPoints())}")
                                         Logger.debugLogger.log("onResourceReady2:${Gson().toJson(dataBinding.stickView.handingSticker.getMatriValue())}")
                                     }
+                                } else {
+                                    dataBinding.stickView.addSticker(sticker)
                                 }
                             } else {
                                 dataBinding.stickView.addSticker(sticker)
@@ -275,11 +276,11 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         dealPhoto = UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$dealPhoto"))
                     }
                 }
-                // The resolved path only decides whether a sticker is added. The model itself
-                // receives the path as it was returned.
+                // The resolved path decides whether a sticker is added and is stored in the
+                // model.
                 if (ImageUtils.isValid(dealPhoto)) {
                     val pathBean = BPStickerModel()
-                    pathBean.setPhotoPath(s)
+                    pathBean.setPhotoPath(dealPhoto)
                     pathBean.setType(1)
 
                     addStickerFromModel(pathBean)
