@@ -30,6 +30,8 @@ class AnalysisResultHandler(
         if (result != null) {
             if(ImageUtils.isInvalidType(result.type)){
                 ToastUtil.show(fragment, "解析失败，请重新试试~")
+                dialog.dismiss()
+                return
             }
             val bundle = Bundle().apply {
                 putParcelable("intent_analysis_video_bean", result)
