@@ -103,7 +103,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (cls == null) {
                 cls = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object dismissed = cls.getConstructor().newInstance();
+            Object dismissed = this;
             Field mDismiss = cls.getDeclaredField("mDismissed");
             mDismiss.setAccessible(true);
             mDismiss.set(dismissed, false);
