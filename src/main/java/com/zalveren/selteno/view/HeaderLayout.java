@@ -71,7 +71,9 @@ public class HeaderLayout extends RelativeLayout {
         if (rightTextContent != null) {
             rightText.setVisibility(View.VISIBLE);
             rightText.setText(rightTextContent);
-            rightText.setBackgroundResource(rightBgImage);
+            if (rightBgImage != -1) {
+                rightText.setBackgroundResource(rightBgImage);
+            }
             rightText.setTextColor(rightTextColor);
         } else {
             // INVISIBLE keeps the right text's space in the layout, and zeroing the padding
