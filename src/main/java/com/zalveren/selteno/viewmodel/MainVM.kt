@@ -238,7 +238,7 @@ class MainVM(app: Application) : MYBaseViewModel(app) {
     override fun setImageFromBundle(bundle: Bundle?) {
         imageId.value = bundle?.getInt("image")
         // The menu opens only for a positive image id.
-        if (imageId.value!! > 0) showMenu.value = true
+        if ((imageId.value ?: 0) > 0) showMenu.value = true
     }
 
     fun loadActionIcons(key: String): ArrayList<ImageNewBean> {
