@@ -44,9 +44,12 @@ internal class SaveForegroundSuspendLambda(
                         FileOutputStream(tmpFile)
                     )
                 // PNG is lossless, so the quality value of 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-                bos.flush()
-                bos.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                    bos.flush()
+                } finally {
+                    bos.close()
+                }
             }.onSuccess {
                 logInfo("抠图成功 tmpFile = ${tmpFile.absolutePath}")
                 onResult(tmpFile.absolutePath)
