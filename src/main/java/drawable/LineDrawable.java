@@ -2,6 +2,7 @@ package drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class LineDrawable extends Drawable {
         int top = height - zero;
         int end = start + zero;
         float y = top;
-        canvas.drawLine(start, y, end, y, null);
+        canvas.drawLine(start, y, end, y, new Paint());
     }
 
     @Override
