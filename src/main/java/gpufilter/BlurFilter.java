@@ -11,7 +11,7 @@ public class BlurFilter extends FilterNode {
                 "uniform highp float radius;\n"
                 + "uniform highp vec2 texel;\n"
                 + "void main() {\n"
-                + "    lowp vec4 sum = vec4(0.0);\n"
+                + "    mediump vec4 sum = vec4(0.0);\n"
                 + "    for (int x = -4; x <= 4; x++) {\n"
                 + "        for (int y = -4; y <= 4; y++) {\n"
                 + "            sum += texture2D(inputImageTexture, textureCoordinate + vec2(float(x), float(y)) * texel * radius * 2.0);\n"
