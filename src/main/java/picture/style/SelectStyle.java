@@ -240,6 +240,19 @@ public final class SelectStyle implements Parcelable {
         outputMode = in.readInt();
         cropMaxWidth = in.readInt();
         cropMaxHeight = in.readInt();
+        bottomBarBackgroundRes = in.readInt();
+        selectIconRes = in.readInt();
+        checkedIconRes = in.readInt();
+        nextTextColor = in.readInt();
+        nextText = in.readString();
+        nextBackgroundRes = in.readInt();
+        selectText = in.readString();
+        selectTextSize = in.readInt();
+        selectTextColor = in.readInt();
+        completeBackgroundRes = in.readInt();
+        completeText = in.readString();
+        completeTextColor = in.readInt();
+        backgroundColor = in.readInt();
     }
 
     /**
@@ -301,6 +314,19 @@ public final class SelectStyle implements Parcelable {
         dest.writeInt(outputMode);
         dest.writeInt(cropMaxWidth);
         dest.writeInt(cropMaxHeight);
+        dest.writeInt(bottomBarBackgroundRes);
+        dest.writeInt(selectIconRes);
+        dest.writeInt(checkedIconRes);
+        dest.writeInt(nextTextColor);
+        dest.writeString(nextText);
+        dest.writeInt(nextBackgroundRes);
+        dest.writeString(selectText);
+        dest.writeInt(selectTextSize);
+        dest.writeInt(selectTextColor);
+        dest.writeInt(completeBackgroundRes);
+        dest.writeString(completeText);
+        dest.writeInt(completeTextColor);
+        dest.writeInt(backgroundColor);
     }
 
     @Override
