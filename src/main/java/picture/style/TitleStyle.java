@@ -80,6 +80,7 @@ public final class TitleStyle implements Parcelable {
         titleBackIconHeight = in.readInt();
         titleCenterText = in.readInt();
         titleCenterTextSize = in.readInt();
+        backgroundColor = in.readInt();
         // The boolean travels as a single byte, and any non-zero byte reads as true. It is the
         // last value written, so it must also be the last read.
         this.titleEnabled = in.readByte() != 0;
@@ -106,6 +107,7 @@ public final class TitleStyle implements Parcelable {
         dest.writeInt(titleBackIconHeight);
         dest.writeInt(titleCenterText);
         dest.writeInt(titleCenterTextSize);
+        dest.writeInt(backgroundColor);
         dest.writeByte(titleEnabled ? (byte) 1 : (byte) 0);
     }
 
