@@ -47,12 +47,12 @@ class NativeAdLoadListener(
             val isNativeExpress = isNativeExpress
 
             if (isNativeExpress) {
-                // Closing an express ad detaches its view and stops tracking it, but does not
-                // destroy it.
+                // Closing an express ad detaches its view, stops tracking it and destroys it.
                 setDislikeCallbackListener(object : ATNativeDislikeListener() {
                     override fun onAdCloseButtonClick(atNativeAdView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
                         (atNativeAdView?.parent as? ViewGroup)?.removeView(atNativeAdView)
                         helper.nativeAds.remove(this@apply)
+                        this@apply.destroy()
                     }
                 })
                 renderAdContainer(adContainerView, null)
