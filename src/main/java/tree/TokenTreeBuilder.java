@@ -80,7 +80,8 @@ public final class TokenTreeBuilder {
     private static boolean bindsFirst(ox top, ox next) {
         if (next == ox.QUESTION || next == ox.COLON) {
             // right to left: "a ? b : c ? d : e" is "a ? b : (c ? d : e)"
-            return top.getPriority() > next.getPriority() && top != ox.QUESTION;
+            return (top.getPriority() > next.getPriority() && top != ox.QUESTION)
+                    || (next == ox.COLON && top == ox.COLON);
         }
         return top.getPriority() >= next.getPriority();
     }
