@@ -26,6 +26,7 @@ public final class DrawableTextView extends OooO0OO {
     public int backgroundColor;
     public ColorParser.Gradient backgroundGradient;
     public boolean hasBackground;
+    private boolean highlightIsGradient;
 
     public DrawableTextView(Context context) {
         super(context);
@@ -85,11 +86,11 @@ public final class DrawableTextView extends OooO0OO {
                 // a single color.
                 boolean isFlow = (!TextUtils.isEmpty(value) && value.startsWith("linear-gradient"));
                 if (isFlow) {
-                    this.x = true;
+                    this.highlightIsGradient = true;
                     this.backgroundGradient = ColorParser.parseGradient(value);
                 } else {
                     this.backgroundColor = ColorParser.parseColor(value);
-                    this.x = false;
+                    this.highlightIsGradient = false;
                 }
                 hasBackground = true;
                 break;
@@ -127,7 +128,7 @@ public final class DrawableTextView extends OooO0OO {
         if (hasTextColor)
             ((OooO0O0_2) ia).setTextColor(textColor);
         if (hasBackground) {
-            if (this.x)
+            if (highlightIsGradient)
                 dq(backgroundGradient);
             else
                 ox(backgroundColor);
