@@ -112,6 +112,11 @@ class PictureActivity : BaseVMActivity<ActivtyPictureBinding, PictureModel>() {
         OooOO0_2.OooO00o(this, {}, {}, {}) { if (it) action() }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     companion object Launcher {
         private const val EXTRA_INDEX = "index"
         private const val EXTRA_BEAN = "bean"

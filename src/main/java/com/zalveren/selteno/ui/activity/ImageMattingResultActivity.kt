@@ -181,6 +181,11 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
      * Same rule as onBackClick: while nothing has been saved, leaving needs confirmation in the
      * dialog.
      */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (!viewModel.isEditing) {
             UnSaveDialog {

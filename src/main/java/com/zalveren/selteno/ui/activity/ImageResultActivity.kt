@@ -312,6 +312,11 @@ class ImageResultActivity : BaseVMActivity<ActivityImageResultBinding, ImageResu
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Same rule as onBackClick. Only the saved case falls back to the default back handling.
         val isUnSave = !viewModel.isFromAlbum

@@ -65,4 +65,8 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
             .onError { AnalysisErrorHandler(this@WaterCleanFragment, dialog).handle(it) }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }
