@@ -182,10 +182,7 @@ class StickersFragment :
                 // 创作图片
                 val bundle = Bundle()
                 var photoPath = mediaPath
-                if (!photoPath.endsWith(".jpg") && !photoPath.endsWith(".png") && !photoPath.endsWith(
-                        ".jpeg"
-                    )
-                ) {
+                if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { photoPath.endsWith(it, ignoreCase = true) }) {
                     photoPath = UriPathResolver.getPathFromUri(
                         requireContext(),
                         Uri.parse("content://media$photoPath")

@@ -266,11 +266,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             if (ImageUtils.isValid(s)) {
                 var dealPhoto = s
                 when {
-                    dealPhoto!!.endsWith(".jpg") -> {
-                    }
-                    dealPhoto.endsWith(".png") -> {
-                    }
-                    dealPhoto.endsWith(".jpeg") -> {
+                    listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").any { dealPhoto!!.endsWith(it, ignoreCase = true) } -> {
                     }
                     else -> {
                         dealPhoto = UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$dealPhoto"))

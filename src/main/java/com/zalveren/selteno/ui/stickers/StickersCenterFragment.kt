@@ -178,7 +178,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     private fun openMatisseSelect(selectedImagePath: String) {
         var path = selectedImagePath
 
-        if (!path.endsWith(".jpg") && !path.endsWith(".png") && !path.endsWith(".jpeg")) {
+        if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { path.endsWith(it, ignoreCase = true) }) {
 
             path = UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$path"))
         }

@@ -188,7 +188,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             return
         }
         var realPath: String?
-        if (!mediaPath.endsWith(".jpg") && !mediaPath.endsWith(".png") && !mediaPath.endsWith(".jpeg")) {
+        if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { mediaPath.endsWith(it, ignoreCase = true) }) {
             realPath = UriPathResolver.getPathFromUri(
                 this.requireContext(),
                 Uri.parse("content://media$mediaPath")
