@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.zalveren.selteno.R
 import java.util.Timer
+import java.util.TimerTask
 import java8.util.stream.OooOO0O_2
 import toast.ToastDismissTask
 
@@ -26,7 +27,16 @@ class SavedToastRunnable(private val activity: PreviewActivity) : Runnable {
         val timer = Timer()
         OooOO0O_2.OooO0Oo = timer
         // Dismissal is scheduled after 1500 ms, sooner than LENGTH_LONG would end the toast.
-        timer.schedule(ToastDismissTask(toast), 1500)
+        val dismissTask = ToastDismissTask(toast)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    dismissTask.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 1500)
         toast.setGravity(Gravity.CENTER, 0, 0)
         // The custom view is set before show so it replaces the default text view.
         toast.view = view
