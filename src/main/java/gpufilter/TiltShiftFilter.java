@@ -16,7 +16,7 @@ public class TiltShiftFilter extends FilterNode {
                 + "void main() {\n"
                 + "    highp float d = abs(textureCoordinate.y - 0.5 - shift / 10.0);\n"
                 + "    highp float r = smoothstep(0.1, 0.4, d) * 6.0;\n"
-                + "    lowp vec4 sum = vec4(0.0);\n"
+                + "    mediump vec4 sum = vec4(0.0);\n"
                 + "    for (int x = -2; x <= 2; x++) {\n"
                 + "        for (int y = -2; y <= 2; y++) {\n"
                 + "            sum += texture2D(inputImageTexture, textureCoordinate + vec2(float(x), float(y)) * texel * r);\n"
