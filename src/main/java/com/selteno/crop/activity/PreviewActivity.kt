@@ -57,12 +57,12 @@ class PreviewActivity : AppCompatActivity() {
             // The folder must exist before FileOutputStream opens, or the open throws
             // FileNotFoundException.
             dir.mkdirs()
-            val out = FileOutputStream(file)
             // With a null bitmap nothing is written, but the empty file is still closed and
             // broadcast.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             // The path is recorded only after the write completes, so a failed write is not listed
             // in lastSavedPath or savePaths.
             lastSavedPath = file.path.toString()
