@@ -17,14 +17,14 @@ import app.image.transform.ThumbnailTransform;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
- * Every load method does nothing unless JsonValueUtils.isContextInactive returns true for the
+ * Every load method does nothing unless JsonValueUtils.isContextUsable returns true for the
  * context.
  */
 public final class PictureImageLoader implements ImageLoader {
 
     @Override
     public final void loadImage(Context context, PhotoView target, String url, int width, int height) {
-        if (!JsonValueUtils.isContextInactive(context)) {
+        if (!JsonValueUtils.isContextUsable(context)) {
             return;
         }
         // The requested width and height are passed straight through with no fixed size applied.
@@ -46,7 +46,7 @@ public final class PictureImageLoader implements ImageLoader {
 
     @Override
     public final void loadThumbnail(Context context, String url, ImageView target) {
-        if (!JsonValueUtils.isContextInactive(context)) {
+        if (!JsonValueUtils.isContextUsable(context)) {
             return;
         }
         // Thumbnails always request 180 by 180, whatever size the target view has.
@@ -62,7 +62,7 @@ public final class PictureImageLoader implements ImageLoader {
 
     @Override
     public final void loadPhoto(Context context, String url, PhotoView target) {
-        if (!JsonValueUtils.isContextInactive(context)) {
+        if (!JsonValueUtils.isContextUsable(context)) {
             return;
         }
         com.bumptech.glide.Glide.with(context)
@@ -72,7 +72,7 @@ public final class PictureImageLoader implements ImageLoader {
 
     @Override
     public final void loadDownsampled(Context context, String url, ImageView target) {
-        if (!JsonValueUtils.isContextInactive(context)) {
+        if (!JsonValueUtils.isContextUsable(context)) {
             return;
         }
         // Requests 200 by 200, using downsampling strategy CENTER_OUTSIDE together with ImageTransform.

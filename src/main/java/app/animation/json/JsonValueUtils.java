@@ -114,10 +114,11 @@ public final class JsonValueUtils {
 
 
     /**
-     * Returns true for null, for non-activity contexts such as the application context, and for
-     * finishing or destroyed activities. Only one level of ContextWrapper is unwrapped.
+     * Returns false only for a finishing or destroyed activity; null, non-activity contexts such as
+     * the application context, and live activities give true. Only one level of ContextWrapper is
+     * unwrapped.
      */
-    public static boolean isContextInactive(Context context) {
+    public static boolean isContextUsable(Context context) {
 
         if (context instanceof Activity) {
 
