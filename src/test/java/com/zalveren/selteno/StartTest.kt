@@ -10,9 +10,11 @@ import com.zalveren.selteno.databinding.ActivityMainBinding
 import com.zalveren.selteno.ui.activity.LeadActivity
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
+import com.zalveren.selteno.ui.activity.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,25 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(main.isFinishing)
         assertEquals(5, main.getBinding<ActivityMainBinding>().vpMain.adapter!!.itemCount)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeItsEndOpensNoScreenLater() {
+        SpUtil.put(RuntimeEnvironment.getApplication(), "isFirst", false)
+        backend.BackendServer.start()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        while (splash.get().progressBar!!.progress == 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        splash.get().finish()
+        splash.pause().stop().destroy()
+        val end = System.currentTimeMillis() + 9_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     /** The switches come from the server stand-in: its leadToVip sends a first launch to the onboarding. */

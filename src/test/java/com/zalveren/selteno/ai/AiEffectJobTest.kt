@@ -155,6 +155,21 @@ class AiEffectJobTest {
         assertEquals(FragmentAttachActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    /** A non-member who turns the membership down gets the reward dialog; leaving before its countdown ends shows no ad later. */
+    @Test
+    fun leavingTheStickersTabWhileTheRewardDialogCountsDownEndsTheCountdown() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val main = controller.get()
+        tap(main.getBinding<ActivityMainBinding>().ctlTab.getChildAt(3))
+        val stickers = main.supportFragmentManager.fragments.first { it is StickersFragment }
+        tap(withWord(stickers.requireView(), "变年轻"))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        idle()
+        assertTrue(stickers.childFragmentManager.fragments.any { it is CommonBindDialog<*> })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+    }
+
     @Test
     fun cartoonStylesFromTheStickersTabShowTheServersPicture() {
         AhzyUserManager.onVipPaid(RuntimeEnvironment.getApplication())

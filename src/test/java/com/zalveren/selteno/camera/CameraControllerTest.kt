@@ -2,6 +2,7 @@ package com.zalveren.selteno.camera
 
 import android.app.Application
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import androidx.fragment.app.FragmentActivity
 import com.evlalor.camera.util.CameraController
@@ -97,5 +98,20 @@ class CameraControllerTest {
         controller.closeCamera()
         assertEquals(null, controller.cameraDevice)
         assertEquals(null, controller.imageReader)
+    }
+
+    @Test
+    fun aCameraThatFailsOrIsLostWithNoDeviceHeldIsClosedWithoutACrash() {
+        val controller = CameraController(activity)
+        controller.previewWidth = 600
+        controller.previewHeight = 1000
+        controller.openCamera()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        val device = controller.cameraDevice!!
+        controller.closeCamera()
+        // the system reports the camera lost, or in use by another app, after no device is held
+        controller.deviceCallback.onDisconnected(device)
+        controller.deviceCallback.onError(device, CameraDevice.StateCallback.ERROR_CAMERA_IN_USE)
+        assertEquals(null, controller.cameraDevice)
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import com.selteno.crop.activity.CropActivity
 import com.selteno.crop.activity.PreviewActivity
 import com.zalveren.selteno.Gallery
 import com.zalveren.selteno.R
@@ -17,6 +18,7 @@ import com.zalveren.selteno.ui.activity.FragmentAttachActivity
 import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import cropdata.CropBitmaps
+import java8.util.stream.OooOOOO_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +120,20 @@ class CropJobTest {
         }
         assertEquals("已经保存到本地", ShadowToast.getTextOfLatestToast())
         assertFalse(loading.isShowing)
+    }
+
+    @Test
+    fun aSecondCropStartsItsFirstColumnAndRowAtTheImageEdge() {
+        val crop = CropActivity()
+        // cells of 100: the photo first lies 50 left of and 40 above the grid, then 30 right and 20 below
+        OooOOOO_2.OooO0o = 100
+        OooOOOO_2.OooO0oO = 100
+        OooOOOO_2.OooO0O0 = -50f; OooOOOO_2.OooO0Oo = 320f; OooOOOO_2.OooO0OO = -40f; OooOOOO_2.OooO0o0 = 330f
+        crop.computeCropBoxes()
+        OooOOOO_2.OooO0O0 = 30f; OooOOOO_2.OooO0Oo = 250f; OooOOOO_2.OooO0OO = 20f; OooOOOO_2.OooO0o0 = 250f
+        crop.computeCropBoxes()
+        CropBitmaps.cropList.clear()
+        assertEquals(0, crop.cropBoxLeft.startX)
+        assertEquals(0, crop.cropBoxLeft.startY)
     }
 }
