@@ -26,7 +26,7 @@ import android.graphics.ImageFormat
 import android.os.Looper
 import android.util.Size
 
-/** Job 2: which camera the controller opens and how the preview is turned and mirrored. */
+/** Which camera the controller opens and how the preview is turned and mirrored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraControllerTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import util.SpUtil
 import java.time.Duration
 
-/** Job 2: the main screen's take-photo button opens the filter camera, which filters the preview and saves a frame; each control is touched at a phone's window. */
+/** The main screen's take-photo button opens the filter camera, which filters the preview and saves a frame; each control is touched at a phone's window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp", shadows = [Camera.LooperCameraDevice::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class CameraJobTest {

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 3: a gallery photo picked from the filter camera's album (reached from Home's filter list) gets a preset filter on its GPUImage view and is saved to the gallery. */
+/** A gallery photo picked from the filter camera's album (reached from Home's filter list) gets a preset filter on its GPUImage view and is saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FilterPhotoTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2 and 3: the presets A1..F3 and the seek bar's intensity through the controllers. */
+/** The presets A1..F3 and the seek bar's intensity through the controllers. */
 @RunWith(RobolectricTestRunner::class)
 class FilterPresetsTest {
 

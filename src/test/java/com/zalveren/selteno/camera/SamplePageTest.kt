@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 3: the Filter tab's row opens the filter's sample page (a fragment shown as a screen), and its way back. */
+/** The Filter tab's row opens the filter's sample page (a fragment shown as a screen), and its way back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SamplePageTest {

@@ -38,7 +38,7 @@ import java.time.Duration
 import java.util.concurrent.locks.LockSupport
 import kotlin.math.abs
 
-/** Job 7: MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview, quality dialog -> save the pieces. */
+/** MainActivity -> camera -> cut -> nine-grid crop -> pick a photo -> rotate -> confirm -> preview, quality dialog -> save the pieces. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import com.zalveren.selteno.ui.activity.MainActivity
 
-/** Job 8: MainActivity's Ins tab -> a template -> the picture editor -> a photo in a slot, pinched -> save to the gallery. */
+/** MainActivity's Ins tab -> a template -> the picture editor -> a photo in a slot, pinched -> save to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")

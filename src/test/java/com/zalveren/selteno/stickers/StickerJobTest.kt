@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 4 from the start: a sticker template or a collection sticker -> photo picker -> sticker editor -> save. */
+/** From the start: a sticker template or a collection sticker -> photo picker -> sticker editor -> save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
