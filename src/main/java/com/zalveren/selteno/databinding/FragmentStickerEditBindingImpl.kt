@@ -19,7 +19,7 @@ import com.xiaopo.flying.sticker.StickerView
 import java.io.File
 
 /**
- * Dirty bits are 0x1 menuStatus, 0x2 loadingState, 0x4 isSelectionChanged, 0x8 transparency
+ * Dirty bits are 0x1 menuStatus, 0x2 loadingState, 0x4 layerStatus, 0x8 transparency
  * binding, 0x10 content binding, 0x20 page, 0x40 viewModel and 0x80 full rebind. The 5 is the
  * count of observed local fields, ids 0 to 4.
  */
@@ -66,7 +66,7 @@ class FragmentStickerEditBindingImpl private constructor(bindingComponent: DataB
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // These ids must match the ones given to updateLiveDataRegistration in executeBindings: 0
-        // for menuStatus, 1 for loadingState and 2 for isSelectionChanged.
+        // for menuStatus, 1 for loadingState and 2 for layerStatus.
         when (localFieldId) {
             0 -> return onChangeViewModelMenuStatus(obj as MutableLiveData<Boolean?>?, fieldId)
             1 -> return onChangeViewModelContentStatus(obj as MutableLiveData<Boolean?>?, fieldId)
@@ -213,7 +213,7 @@ class FragmentStickerEditBindingImpl private constructor(bindingComponent: DataB
                 viewModelContentStatusGetValue = viewModelContentStatus?.value
             }
             if ((dirtyFlags and 0xC4L) != 0L) {
-                val viewModelLayerStatus = ViewModel?.isSelectionChanged
+                val viewModelLayerStatus = ViewModel?.layerStatus
                 updateLiveDataRegistration(2, viewModelLayerStatus)
                 viewModelLayerStatusGetValue = ViewDataBinding.safeUnbox(viewModelLayerStatus?.value)
             }

@@ -92,7 +92,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
                 )
         }
         if (maskedFlags != 0L) {
-            // Views are wired as: view1 toggles showTransparency, view2 toggles showLevel, view3
+            // Views are wired as: view1 toggles showTransparency, view2 toggles layerStatus, view3
             // mirrorImage, view4 copyStickerView, view5 removeCurrentSticker. The listener class
             // numbers do not follow this order.
             BindingAdapters.bindClickListener(
@@ -191,14 +191,14 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
         private var value: StickerEditFragment? = null
 
         /**
-         * Same toggle rule as showTransparency: a null or false showLevel becomes true, and true
+         * Same toggle rule as showTransparency: a null or false layerStatus becomes true, and true
          * becomes false.
          */
         override fun onClick(arg0: View) {
             val page = value!!
             arg0.performHapticFeedback(0, 2)
             // Toggles the layer order panel
-            page.getViewModel().isSelectionChanged.setValue(page.getViewModel().isSelectionChanged.getValue() != true)
+            page.getViewModel().layerStatus.setValue(page.getViewModel().layerStatus.getValue() != true)
         }
 
         fun setValue(value: StickerEditFragment?): OnClickListenerImpl4? {

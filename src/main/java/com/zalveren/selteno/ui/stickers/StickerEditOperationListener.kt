@@ -24,12 +24,12 @@ class StickerEditOperationListener(private val fragment: StickerEditFragment) :
     override fun onStickerDeleted(sticker: Sticker) {
 
         fragment.viewModel.menuStatus.value = false
-        fragment.viewModel.isSelectionChanged.value = false
+        fragment.viewModel.layerStatus.value = false
     }
 
     override fun onStickerOtherClicked() {
         fragment.viewModel.menuStatus.value = false
-        fragment.viewModel.isSelectionChanged.value = false
+        fragment.viewModel.layerStatus.value = false
     }
 
     override fun onStickerScaleFinishEd(sticker: Sticker) {

@@ -58,7 +58,7 @@ class StickerEditViewModel(
     // 加载状态
     val loadingState = MutableLiveData<Boolean>(true)
 
-    val isSelectionChanged: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    val layerStatus: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isTemplateLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val isResultReady: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     // 贴纸菜单（选中贴纸时显示）与透明度面板
