@@ -31,13 +31,13 @@ public final class MediaUtil implements IShapeDrawableStyleable {
      *
      * @param context 上下文
      */
-    public static void loadImage(Context context, int radius, Drawable defaultDrawable, ImageView imageView, Uri resourceId) {
+    public static void loadImage(Context context, int resize, Drawable defaultDrawable, ImageView imageView, Uri resourceId) {
 
 
-        // radius is passed as both arguments of override() and defaultDrawable is the placeholder.
+        // resize is passed as both arguments of override() and defaultDrawable is the placeholder.
         // resourceId is the Uri loaded into imageView.
         RequestOptions options = new RequestOptions().placeholder(defaultDrawable).
-                override(radius, radius).
+                override(resize, resize).
                 centerCrop();
 
         Glide.with(context).load(resourceId).apply(options).into(imageView);
