@@ -131,17 +131,16 @@ public final class AbcWebViewClient extends WebViewClient {
                 // Key bytes are an X.509 SubjectPublicKeyInfo, Base64-decoded with DEFAULT flags
                 // (0).
                 X509EncodedKeySpec spec = new X509EncodedKeySpec(keyBytes);
-                // 11 bytes is the PKCS#1 v1.5 padding overhead per encrypted chunk.
                 int blockSize;
                 int length = data.length;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 String encrypted = "";
                 try {
                     PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
+                    // 11 bytes is the PKCS#1 v1.5 padding overhead per encrypted chunk.
                     blockSize = (((RSAPublicKey) key).getModulus().bitLength() + 7) / 8 - 11;
                     Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                    // 1 is Cipher.ENCRYPT_MODE.
-                    cipher.init(1, key);
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
                     int offset = 0;
                     int blockIndex = 0;
                     // Each chunk is encrypted on its own and the outputs are concatenated. With
