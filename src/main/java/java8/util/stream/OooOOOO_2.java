@@ -9,9 +9,9 @@ import android.content.Context;
 public final class OooOOOO_2 {
 
     /** The nine-grid crop's geometry: the shown picture's left, top, width and height in the crop view. */
-    public static float OooO0O0, OooO0OO, OooO0Oo, OooO0o0;
-    /** Cell sizes of the crop grid: a third of the view's width and height, a half of its width, a sixth of its height. */
-    public static int OooO0o, OooO0oO, OooO0oo, OooO, OooOO0;
+    public static float imageLeft, imageTop, shownWidth, shownHeight;
+    /** Cell sizes of the crop grid: a third of the view's width and height, a half of its width and height, a sixth of its height. */
+    public static int thirdWidth, thirdHeight, halfWidth, halfHeight, sixthHeight;
 
     private OooOOOO_2() {
     }

@@ -82,99 +82,99 @@ class CropActivity : Fragment() {
      */
     fun computeCropBoxes() {
         // ── X 轴方向计算 ──
-        if (OooOOOO_2.OooO0O0 < 0) {
-            // With a negative OooO0O0, the left column starts inside the image at -OooO0O0.
-            // Example: OooO0o=100, OooO0O0=-50, OooO0Oo=320 gives a sum of 270. The widths are
+        if (OooOOOO_2.imageLeft < 0) {
+            // With a negative imageLeft, the left column starts inside the image at -imageLeft.
+            // Example: thirdWidth=100, imageLeft=-50, shownWidth=320 gives a sum of 270. The widths are
             // 100, 100 and 70, and the startX values are 50, 150 and 250.
-            cropBoxLeft.startX = (-OooOOOO_2.OooO0O0).toInt()
-            // The comparisons here are strict. A sum exactly equal to OooO0o or to OooO0o*2
+            cropBoxLeft.startX = (-OooOOOO_2.imageLeft).toInt()
+            // The comparisons here are strict. A sum exactly equal to thirdWidth or to thirdWidth*2
             // matches none of the narrower cases and falls to the final branch, which gives all
             // three columns full width.
-            if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o * 3
-                && OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 > OooOOOO_2.OooO0o * 2
+            if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth * 3
+                && OooOOOO_2.shownWidth + OooOOOO_2.imageLeft > OooOOOO_2.thirdWidth * 2
             ) {
-                cropBoxLeft.cropWidth = OooOOOO_2.OooO0o
-                cropBoxCenter.cropWidth = OooOOOO_2.OooO0o
-                cropBoxRight.cropWidth = (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o * 2).toInt()
-            } else if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o * 2
-                && OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 > OooOOOO_2.OooO0o
+                cropBoxLeft.cropWidth = OooOOOO_2.thirdWidth
+                cropBoxCenter.cropWidth = OooOOOO_2.thirdWidth
+                cropBoxRight.cropWidth = (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth * 2).toInt()
+            } else if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth * 2
+                && OooOOOO_2.shownWidth + OooOOOO_2.imageLeft > OooOOOO_2.thirdWidth
             ) {
-                cropBoxLeft.cropWidth = OooOOOO_2.OooO0o
-                cropBoxCenter.cropWidth = (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o).toInt()
+                cropBoxLeft.cropWidth = OooOOOO_2.thirdWidth
+                cropBoxCenter.cropWidth = (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth).toInt()
                 cropBoxRight.cropWidth = 0
-            } else if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o) {
-                cropBoxLeft.cropWidth = (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0).toInt()
+            } else if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth) {
+                cropBoxLeft.cropWidth = (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft).toInt()
                 cropBoxCenter.cropWidth = 0
                 cropBoxRight.cropWidth = 0
             } else {
-                cropBoxLeft.cropWidth = OooOOOO_2.OooO0o
-                cropBoxCenter.cropWidth = OooOOOO_2.OooO0o
-                cropBoxRight.cropWidth = OooOOOO_2.OooO0o
+                cropBoxLeft.cropWidth = OooOOOO_2.thirdWidth
+                cropBoxCenter.cropWidth = OooOOOO_2.thirdWidth
+                cropBoxRight.cropWidth = OooOOOO_2.thirdWidth
             }
             // 中列和右列起始按左列宽度偏移
-            cropBoxCenter.startX = (cropBoxLeft.cropWidth - OooOOOO_2.OooO0O0).toInt()
+            cropBoxCenter.startX = (cropBoxLeft.cropWidth - OooOOOO_2.imageLeft).toInt()
             // The offset is subtracted because startX counts from the image edge, not from the
             // visible left edge.
-            cropBoxRight.startX = (cropBoxLeft.cropWidth + cropBoxCenter.cropWidth - OooOOOO_2.OooO0O0).toInt()
+            cropBoxRight.startX = (cropBoxLeft.cropWidth + cropBoxCenter.cropWidth - OooOOOO_2.imageLeft).toInt()
         } else {
-            // With a non-negative OooO0O0, every branch keeps the three widths summing to the
+            // With a non-negative imageLeft, every branch keeps the three widths summing to the
             // visible extent. A column whose range lies entirely before the offset gets width 0.
-            if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 <= OooOOOO_2.OooO0o) {
+            if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft <= OooOOOO_2.thirdWidth) {
                 cropBoxLeft.startX = 0
-                cropBoxLeft.cropWidth = OooOOOO_2.OooO0Oo.toInt()
+                cropBoxLeft.cropWidth = OooOOOO_2.shownWidth.toInt()
                 cropBoxCenter.cropWidth = 0
                 cropBoxRight.cropWidth = 0
-            } else if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 <= OooOOOO_2.OooO0o * 2) {
-                // If the offset already reaches OooO0o, the left column collapses to 0 and the
-                // center column takes the whole OooO0Oo width.
-                if (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0 <= 0) {
+            } else if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft <= OooOOOO_2.thirdWidth * 2) {
+                // If the offset already reaches thirdWidth, the left column collapses to 0 and the
+                // center column takes the whole shownWidth.
+                if (OooOOOO_2.thirdWidth - OooOOOO_2.imageLeft <= 0) {
                     cropBoxLeft.cropWidth = 0
                     cropBoxCenter.startX = 0
-                    cropBoxCenter.cropWidth = OooOOOO_2.OooO0Oo.toInt()
+                    cropBoxCenter.cropWidth = OooOOOO_2.shownWidth.toInt()
                 } else {
                     cropBoxLeft.startX = 0
-                    cropBoxLeft.cropWidth = (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0).toInt()
-                    cropBoxCenter.cropWidth = (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o).toInt()
+                    cropBoxLeft.cropWidth = (OooOOOO_2.thirdWidth - OooOOOO_2.imageLeft).toInt()
+                    cropBoxCenter.cropWidth = (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth).toInt()
                 }
                 cropBoxRight.cropWidth = 0
-            } else if (OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 <= OooOOOO_2.OooO0o * 3
-                && OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 > OooOOOO_2.OooO0o * 2
+            } else if (OooOOOO_2.shownWidth + OooOOOO_2.imageLeft <= OooOOOO_2.thirdWidth * 3
+                && OooOOOO_2.shownWidth + OooOOOO_2.imageLeft > OooOOOO_2.thirdWidth * 2
             ) {
-                if (OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0 <= 0) {
+                if (OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft <= 0) {
                     cropBoxLeft.cropWidth = 0
                     cropBoxCenter.cropWidth = 0
                     cropBoxRight.startX = 0
-                    cropBoxRight.cropWidth = OooOOOO_2.OooO0Oo.toInt()
+                    cropBoxRight.cropWidth = OooOOOO_2.shownWidth.toInt()
                 } else {
-                    if (OooOOOO_2.OooO0O0 >= OooOOOO_2.OooO0o && OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o * 2) {
+                    if (OooOOOO_2.imageLeft >= OooOOOO_2.thirdWidth && OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth * 2) {
                         cropBoxLeft.cropWidth = 0
-                        cropBoxCenter.cropWidth = (OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt()
+                        cropBoxCenter.cropWidth = (OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt()
                         cropBoxCenter.startX = 0
                     } else {
                         cropBoxLeft.startX = 0
-                        cropBoxLeft.cropWidth = (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0).toInt()
-                        cropBoxCenter.cropWidth = OooOOOO_2.OooO0o
+                        cropBoxLeft.cropWidth = (OooOOOO_2.thirdWidth - OooOOOO_2.imageLeft).toInt()
+                        cropBoxCenter.cropWidth = OooOOOO_2.thirdWidth
                     }
-                    cropBoxRight.cropWidth = (OooOOOO_2.OooO0O0 + OooOOOO_2.OooO0Oo - OooOOOO_2.OooO0o * 2).toInt()
+                    cropBoxRight.cropWidth = (OooOOOO_2.imageLeft + OooOOOO_2.shownWidth - OooOOOO_2.thirdWidth * 2).toInt()
                 }
             } else {
-                // Example: OooO0o=100, OooO0O0=130, OooO0Oo=400. The offset lies in the second
+                // Example: thirdWidth=100, imageLeft=130, shownWidth=400. The offset lies in the second
                 // column, so the widths are 0, 70 and 100, and the startX values are 0, 0 and 70.
-                if (OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o) {
+                if (OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth) {
                     cropBoxLeft.startX = 0
-                    cropBoxLeft.cropWidth = (OooOOOO_2.OooO0o - OooOOOO_2.OooO0O0).toInt()
-                    cropBoxCenter.cropWidth = OooOOOO_2.OooO0o
-                    cropBoxRight.cropWidth = OooOOOO_2.OooO0o
-                } else if (OooOOOO_2.OooO0O0 >= OooOOOO_2.OooO0o && OooOOOO_2.OooO0O0 < OooOOOO_2.OooO0o * 2) {
+                    cropBoxLeft.cropWidth = (OooOOOO_2.thirdWidth - OooOOOO_2.imageLeft).toInt()
+                    cropBoxCenter.cropWidth = OooOOOO_2.thirdWidth
+                    cropBoxRight.cropWidth = OooOOOO_2.thirdWidth
+                } else if (OooOOOO_2.imageLeft >= OooOOOO_2.thirdWidth && OooOOOO_2.imageLeft < OooOOOO_2.thirdWidth * 2) {
                     cropBoxLeft.cropWidth = 0
                     cropBoxCenter.startX = 0
-                    cropBoxCenter.cropWidth = (OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt()
-                    cropBoxRight.cropWidth = OooOOOO_2.OooO0o
+                    cropBoxCenter.cropWidth = (OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt()
+                    cropBoxRight.cropWidth = OooOOOO_2.thirdWidth
                 } else {
                     cropBoxLeft.cropWidth = 0
                     cropBoxCenter.cropWidth = 0
                     cropBoxRight.startX = 0
-                    cropBoxRight.cropWidth = (OooOOOO_2.OooO0o * 3 - OooOOOO_2.OooO0O0).toInt()
+                    cropBoxRight.cropWidth = (OooOOOO_2.thirdWidth * 3 - OooOOOO_2.imageLeft).toInt()
                 }
             }
             // In this branch startX is cumulative from 0. Any startX assigned inside the branches
@@ -184,91 +184,91 @@ class CropActivity : Fragment() {
         }
 
         // ── Y 轴方向计算 ──
-        if (OooOOOO_2.OooO0OO < 0) {
-            // The Y bounds differ from the X ones: the top case uses <= OooO0oO*3. A sum <= 0, or
-            // exactly OooO0oO, reaches the final branch and gives full heights.
-            cropBoxLeft.startY = (-OooOOOO_2.OooO0OO).toInt()
-            if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO > OooOOOO_2.OooO0oO * 2
-                && OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO <= OooOOOO_2.OooO0oO * 3
+        if (OooOOOO_2.imageTop < 0) {
+            // The Y bounds differ from the X ones: the top case uses <= thirdHeight*3. A sum <= 0, or
+            // exactly thirdHeight, reaches the final branch and gives full heights.
+            cropBoxLeft.startY = (-OooOOOO_2.imageTop).toInt()
+            if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop > OooOOOO_2.thirdHeight * 2
+                && OooOOOO_2.shownHeight + OooOOOO_2.imageTop <= OooOOOO_2.thirdHeight * 3
             ) {
-                cropBoxLeft.cropHeight = OooOOOO_2.OooO0oO
-                cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
-                cropBoxBottom.cropHeight = (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO - OooOOOO_2.OooO0oO * 2).toInt()
-            } else if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO > OooOOOO_2.OooO0oO
-                && OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO <= OooOOOO_2.OooO0oO * 2
+                cropBoxLeft.cropHeight = OooOOOO_2.thirdHeight
+                cropBoxTop.cropHeight = OooOOOO_2.thirdHeight
+                cropBoxBottom.cropHeight = (OooOOOO_2.shownHeight + OooOOOO_2.imageTop - OooOOOO_2.thirdHeight * 2).toInt()
+            } else if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop > OooOOOO_2.thirdHeight
+                && OooOOOO_2.shownHeight + OooOOOO_2.imageTop <= OooOOOO_2.thirdHeight * 2
             ) {
-                cropBoxLeft.cropHeight = OooOOOO_2.OooO0oO
-                cropBoxTop.cropHeight = (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO - OooOOOO_2.OooO0oO).toInt()
+                cropBoxLeft.cropHeight = OooOOOO_2.thirdHeight
+                cropBoxTop.cropHeight = (OooOOOO_2.shownHeight + OooOOOO_2.imageTop - OooOOOO_2.thirdHeight).toInt()
                 cropBoxBottom.cropHeight = 0
-            } else if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO > 0
-                && OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO < OooOOOO_2.OooO0oO
+            } else if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop > 0
+                && OooOOOO_2.shownHeight + OooOOOO_2.imageTop < OooOOOO_2.thirdHeight
             ) {
-                cropBoxLeft.cropHeight = (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO).toInt()
+                cropBoxLeft.cropHeight = (OooOOOO_2.shownHeight + OooOOOO_2.imageTop).toInt()
                 cropBoxTop.cropHeight = 0
                 cropBoxBottom.cropHeight = 0
             } else {
-                cropBoxLeft.cropHeight = OooOOOO_2.OooO0oO
-                cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
-                cropBoxBottom.cropHeight = OooOOOO_2.OooO0oO
+                cropBoxLeft.cropHeight = OooOOOO_2.thirdHeight
+                cropBoxTop.cropHeight = OooOOOO_2.thirdHeight
+                cropBoxBottom.cropHeight = OooOOOO_2.thirdHeight
             }
-            cropBoxTop.startY = (cropBoxLeft.cropHeight - OooOOOO_2.OooO0OO).toInt()
-            cropBoxBottom.startY = (cropBoxLeft.cropHeight + cropBoxTop.cropHeight - OooOOOO_2.OooO0OO).toInt()
+            cropBoxTop.startY = (cropBoxLeft.cropHeight - OooOOOO_2.imageTop).toInt()
+            cropBoxBottom.startY = (cropBoxLeft.cropHeight + cropBoxTop.cropHeight - OooOOOO_2.imageTop).toInt()
         } else {
-            if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO <= OooOOOO_2.OooO0oO) {
-                cropBoxLeft.cropHeight = OooOOOO_2.OooO0o0.toInt()
+            if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop <= OooOOOO_2.thirdHeight) {
+                cropBoxLeft.cropHeight = OooOOOO_2.shownHeight.toInt()
                 cropBoxLeft.startY = 0
                 cropBoxTop.cropHeight = 0
                 cropBoxBottom.cropHeight = 0
-            } else if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO <= OooOOOO_2.OooO0oO * 2
-                && OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO > OooOOOO_2.OooO0oO
+            } else if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop <= OooOOOO_2.thirdHeight * 2
+                && OooOOOO_2.shownHeight + OooOOOO_2.imageTop > OooOOOO_2.thirdHeight
             ) {
-                // If the offset already covers the first row, the whole OooO0o0 height goes to the
+                // If the offset already covers the first row, the whole shownHeight goes to the
                 // middle row.
-                if (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO > 0) {
-                    cropBoxLeft.cropHeight = (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt()
+                if (OooOOOO_2.thirdHeight - OooOOOO_2.imageTop > 0) {
+                    cropBoxLeft.cropHeight = (OooOOOO_2.thirdHeight - OooOOOO_2.imageTop).toInt()
                     cropBoxLeft.startY = 0
-                    cropBoxTop.cropHeight = (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO - OooOOOO_2.OooO0oO).toInt()
+                    cropBoxTop.cropHeight = (OooOOOO_2.shownHeight + OooOOOO_2.imageTop - OooOOOO_2.thirdHeight).toInt()
                 } else {
                     cropBoxLeft.cropHeight = 0
-                    cropBoxTop.cropHeight = OooOOOO_2.OooO0o0.toInt()
+                    cropBoxTop.cropHeight = OooOOOO_2.shownHeight.toInt()
                     cropBoxTop.startY = 0
                     cropBoxTop.startX = 0
                 }
                 cropBoxBottom.cropHeight = 0
-            } else if (OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO <= OooOOOO_2.OooO0oO * 3
-                && OooOOOO_2.OooO0o0 + OooOOOO_2.OooO0OO > OooOOOO_2.OooO0oO * 2
+            } else if (OooOOOO_2.shownHeight + OooOOOO_2.imageTop <= OooOOOO_2.thirdHeight * 3
+                && OooOOOO_2.shownHeight + OooOOOO_2.imageTop > OooOOOO_2.thirdHeight * 2
             ) {
-                // A negative OooO0oO*2 - OooO0OO means the offset lies past the second row, so all
-                // of OooO0o0 goes to the bottom row.
-                if (OooOOOO_2.OooO0oO * 2 - OooOOOO_2.OooO0OO >= 0) {
-                    if (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO >= 0) {
+                // A negative thirdHeight*2 - imageTop means the offset lies past the second row, so all
+                // of shownHeight goes to the bottom row.
+                if (OooOOOO_2.thirdHeight * 2 - OooOOOO_2.imageTop >= 0) {
+                    if (OooOOOO_2.thirdHeight - OooOOOO_2.imageTop >= 0) {
                         cropBoxLeft.startY = 0
-                        cropBoxLeft.cropHeight = (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt()
-                        cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
+                        cropBoxLeft.cropHeight = (OooOOOO_2.thirdHeight - OooOOOO_2.imageTop).toInt()
+                        cropBoxTop.cropHeight = OooOOOO_2.thirdHeight
                     } else {
                         cropBoxLeft.cropHeight = 0
-                        cropBoxTop.cropHeight = (OooOOOO_2.OooO0oO * 2 - OooOOOO_2.OooO0OO).toInt()
+                        cropBoxTop.cropHeight = (OooOOOO_2.thirdHeight * 2 - OooOOOO_2.imageTop).toInt()
                     }
-                    cropBoxBottom.cropHeight = (OooOOOO_2.OooO0OO + OooOOOO_2.OooO0o0 - OooOOOO_2.OooO0oO * 2).toInt()
+                    cropBoxBottom.cropHeight = (OooOOOO_2.imageTop + OooOOOO_2.shownHeight - OooOOOO_2.thirdHeight * 2).toInt()
                 } else {
                     cropBoxLeft.cropHeight = 0
                     cropBoxTop.cropHeight = 0
-                    cropBoxBottom.cropHeight = OooOOOO_2.OooO0o0.toInt()
+                    cropBoxBottom.cropHeight = OooOOOO_2.shownHeight.toInt()
                 }
             } else {
-                if (OooOOOO_2.OooO0OO < OooOOOO_2.OooO0oO) {
+                if (OooOOOO_2.imageTop < OooOOOO_2.thirdHeight) {
                     cropBoxLeft.startY = 0
-                    cropBoxLeft.cropHeight = (OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt()
-                    cropBoxTop.cropHeight = OooOOOO_2.OooO0oO
-                    cropBoxBottom.cropHeight = OooOOOO_2.OooO0oO
-                } else if (OooOOOO_2.OooO0OO >= OooOOOO_2.OooO0oO && OooOOOO_2.OooO0OO < OooOOOO_2.OooO0oO * 2) {
+                    cropBoxLeft.cropHeight = (OooOOOO_2.thirdHeight - OooOOOO_2.imageTop).toInt()
+                    cropBoxTop.cropHeight = OooOOOO_2.thirdHeight
+                    cropBoxBottom.cropHeight = OooOOOO_2.thirdHeight
+                } else if (OooOOOO_2.imageTop >= OooOOOO_2.thirdHeight && OooOOOO_2.imageTop < OooOOOO_2.thirdHeight * 2) {
                     cropBoxLeft.cropHeight = 0
-                    cropBoxTop.cropHeight = (OooOOOO_2.OooO0oO * 2 - OooOOOO_2.OooO0OO).toInt()
-                    cropBoxBottom.cropHeight = OooOOOO_2.OooO0oO
+                    cropBoxTop.cropHeight = (OooOOOO_2.thirdHeight * 2 - OooOOOO_2.imageTop).toInt()
+                    cropBoxBottom.cropHeight = OooOOOO_2.thirdHeight
                 } else {
                     cropBoxLeft.cropHeight = 0
                     cropBoxTop.cropHeight = 0
-                    cropBoxBottom.cropHeight = (OooOOOO_2.OooO0oO * 3 - OooOOOO_2.OooO0OO).toInt()
+                    cropBoxBottom.cropHeight = (OooOOOO_2.thirdHeight * 3 - OooOOOO_2.imageTop).toInt()
                 }
             }
             // The row starts are cumulative heights, and they mirror the column starts at 159.
@@ -342,14 +342,14 @@ class CropActivity : Fragment() {
             val path = UriPathHelper.getPath(requireContext(), selectedImageUri) ?: return
             cropImageView?.setImagePath(path)
             // These use integer division, read from cropImageView right after the new image path
-            // is set. Example: a 1080x1000 view gives OooO0o=360 and OooO0oO=333, with the
+            // is set. Example: a 1080x1000 view gives thirdWidth=360 and thirdHeight=333, with the
             // remainder dropped.
-            OooOOOO_2.OooO0o = cropImageView?.width!! / 3
-            OooOOOO_2.OooO0oO = cropImageView?.height!! / 3
-            OooOOOO_2.OooO0oo = cropImageView?.width!! / 2
-            OooOOOO_2.OooO = cropImageView?.height!! / 2
+            OooOOOO_2.thirdWidth = cropImageView?.width!! / 3
+            OooOOOO_2.thirdHeight = cropImageView?.height!! / 3
+            OooOOOO_2.halfWidth = cropImageView?.width!! / 2
+            OooOOOO_2.halfHeight = cropImageView?.height!! / 2
             val sixthWidth = cropImageView?.width!! / 6
-            OooOOOO_2.OooOO0 = cropImageView?.height!! / 6
+            OooOOOO_2.sixthHeight = cropImageView?.height!! / 6
         }
         // This is a separate check, not an else. It runs whenever the image branch above does not
         // return.

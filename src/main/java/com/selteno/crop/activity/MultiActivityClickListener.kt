@@ -61,10 +61,10 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                 }
                 // cropImageView must be non-null from here on; each `!!` throws
                 // NullPointerException otherwise. This test stops when imageLeft
-                // (OooOOOO_2.OooO0O0) or imageTop (OooOOOO_2.OooO0OO) lies past the view's width
+                // (OooOOOO_2.imageLeft) or imageTop (OooOOOO_2.imageTop) lies past the view's width
                 // or height, or when imageLeft + imageWidth (or the vertical sum) is negative.
-                if (OooOOOO_2.OooO0O0 > activity.cropImageView?.width!! || OooOOOO_2.OooO0OO > activity.cropImageView?.height!! ||
-                    -OooOOOO_2.OooO0O0 > OooOOOO_2.OooO0Oo || -OooOOOO_2.OooO0OO > OooOOOO_2.OooO0o0
+                if (OooOOOO_2.imageLeft > activity.cropImageView?.width!! || OooOOOO_2.imageTop > activity.cropImageView?.height!! ||
+                    -OooOOOO_2.imageLeft > OooOOOO_2.shownWidth || -OooOOOO_2.imageTop > OooOOOO_2.shownHeight
                 ) {
                     Toast.makeText(
                         activity.requireContext(),
@@ -106,23 +106,23 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                     when (activity.currentMode) {
                         3 -> {
                             // 横向三列：按列宽分配宽度
-                            val imageLeft = OooOOOO_2.OooO0O0
+                            val imageLeft = OooOOOO_2.imageLeft
                             if (imageLeft < 0.0f) {
                                 activity.cropBoxLeft.setStartX((-imageLeft).toInt())
-                                val imageRight = OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0
-                                val cellWidth = OooOOOO_2.OooO0o
+                                val imageRight = OooOOOO_2.shownWidth + OooOOOO_2.imageLeft
+                                val cellWidth = OooOOOO_2.thirdWidth
                                 // This is false only when imageRight lies strictly between two and
                                 // three columns. Every other ending goes through the inner tests
                                 // below.
                                 if (!(imageRight < cellWidth * 3) || !(imageRight > cellWidth * 2)) {
                                     if (imageRight < cellWidth * 2 && imageRight > cellWidth) {
                                         activity.cropBoxLeft.setCropWidth(cellWidth)
-                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o).toInt())
+                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth).toInt())
                                         activity.cropBoxRight.setCropWidth(0)
                                     } else if (!(imageRight < cellWidth)) {
                                         activity.cropBoxLeft.setCropWidth(cellWidth)
-                                        activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                        activity.cropBoxRight.setCropWidth(OooOOOO_2.OooO0o)
+                                        activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                        activity.cropBoxRight.setCropWidth(OooOOOO_2.thirdWidth)
                                     } else {
                                         activity.cropBoxLeft.setCropWidth(imageRight.toInt())
                                         activity.cropBoxCenter.setCropWidth(0)
@@ -130,21 +130,21 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                     }
                                 } else {
                                     activity.cropBoxLeft.setCropWidth(cellWidth)
-                                    activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                    activity.cropBoxRight.setCropWidth((OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o * 2).toInt())
+                                    activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                    activity.cropBoxRight.setCropWidth((OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth * 2).toInt())
                                 }
                                 // Start positions are in image coordinates, measured from the
                                 // image's own left edge, so the view's cell boundary c sits at c -
                                 // imageLeft. Example: imageLeft = -20, width 250, cellWidth 100
                                 // gives left start 20, center start 100 + 20 = 120, and right
                                 // start 100 + 100 + 20 = 220.
-                                activity.cropBoxCenter.setStartX((activity.cropBoxLeft.getCropWidth() - OooOOOO_2.OooO0O0).toInt())
-                                activity.cropBoxRight.setStartX((activity.cropBoxCenter.getCropWidth() + activity.cropBoxLeft.getCropWidth() - OooOOOO_2.OooO0O0).toInt())
+                                activity.cropBoxCenter.setStartX((activity.cropBoxLeft.getCropWidth() - OooOOOO_2.imageLeft).toInt())
+                                activity.cropBoxRight.setStartX((activity.cropBoxCenter.getCropWidth() + activity.cropBoxLeft.getCropWidth() - OooOOOO_2.imageLeft).toInt())
                             } else {
                                 activity.cropBoxLeft.setStartX(0)
-                                val imageWidth = OooOOOO_2.OooO0Oo
+                                val imageWidth = OooOOOO_2.shownWidth
                                 val imageRight = imageLeft + imageWidth
-                                val cellWidth = OooOOOO_2.OooO0o
+                                val cellWidth = OooOOOO_2.thirdWidth
                                 if (imageRight <= cellWidth) {
                                     activity.cropBoxLeft.setCropWidth(imageWidth.toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
@@ -160,16 +160,16 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         if (!(imageRight <= cellWidth * 3) || !(imageRight > twoCells)) {
                                             if (imageLeft < cellWidth) {
                                                 activity.cropBoxLeft.setCropWidth((cellWidth - imageLeft).toInt())
-                                                activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                                rightWidth = OooOOOO_2.OooO0o
+                                                activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                                rightWidth = OooOOOO_2.thirdWidth
                                             } else if (!(imageLeft >= cellWidth) || !(imageLeft < twoCells)) {
                                                 activity.cropBoxLeft.setCropWidth(0)
                                                 activity.cropBoxCenter.setCropWidth(0)
-                                                rightWidth = (OooOOOO_2.OooO0o * 3 - OooOOOO_2.OooO0O0).toInt()
+                                                rightWidth = (OooOOOO_2.thirdWidth * 3 - OooOOOO_2.imageLeft).toInt()
                                             } else {
                                                 activity.cropBoxLeft.setCropWidth(0)
-                                                activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt())
-                                                rightWidth = OooOOOO_2.OooO0o
+                                                activity.cropBoxCenter.setCropWidth((OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt())
+                                                rightWidth = OooOOOO_2.thirdWidth
                                             }
                                         } else {
                                             // Reached when the image's right edge lies in the
@@ -185,17 +185,17 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                             if (twoCells - imageLeft <= 0.0f) {
                                                 activity.cropBoxLeft.setCropWidth(0)
                                                 activity.cropBoxCenter.setCropWidth(0)
-                                                rest = OooOOOO_2.OooO0Oo
+                                                rest = OooOOOO_2.shownWidth
                                             } else {
                                                 if (imageLeft >= cellWidth && imageLeft < twoCells) {
                                                     activity.cropBoxLeft.setCropWidth(0)
-                                                    activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt())
+                                                    activity.cropBoxCenter.setCropWidth((OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt())
                                                     activity.cropBoxCenter.setStartX(0)
                                                 } else {
                                                     activity.cropBoxLeft.setCropWidth((cellWidth - imageLeft).toInt())
-                                                    activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
+                                                    activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
                                                 }
-                                                rest = OooOOOO_2.OooO0O0 + OooOOOO_2.OooO0Oo - OooOOOO_2.OooO0o * 2
+                                                rest = OooOOOO_2.imageLeft + OooOOOO_2.shownWidth - OooOOOO_2.thirdWidth * 2
                                             }
                                             rightWidth = rest.toInt()
                                         }
@@ -208,10 +208,10 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         // the whole width.
                                         if (firstRest <= 0.0f) {
                                             activity.cropBoxLeft.setCropWidth(0)
-                                            centerWidth = OooOOOO_2.OooO0Oo
+                                            centerWidth = OooOOOO_2.shownWidth
                                         } else {
                                             activity.cropBoxLeft.setCropWidth(firstRest.toInt())
-                                            centerWidth = OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o
+                                            centerWidth = OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth
                                         }
                                         activity.cropBoxCenter.setCropWidth(centerWidth.toInt())
                                         activity.cropBoxRight.setCropWidth(0)
@@ -222,17 +222,17 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                 activity.cropBoxCenter.setStartX(activity.cropBoxLeft.getCropWidth())
                                 activity.cropBoxRight.setStartX(activity.cropBoxCenter.getCropWidth() + activity.cropBoxLeft.getCropWidth())
                             }
-                            val imageTop = OooOOOO_2.OooO0OO
-                            val cellHeight = OooOOOO_2.OooO0oO
+                            val imageTop = OooOOOO_2.imageTop
+                            val cellHeight = OooOOOO_2.thirdHeight
                             // Mode 3 has one row, which spans cellHeight to 2 * cellHeight in view
                             // coordinates. Example: cellHeight 100, imageTop 40, height 120 gives
                             // bottom 160. The crop is then 60 high and starts 60 into the image.
                             if (imageTop < cellHeight) {
-                                val imageBottom = OooOOOO_2.OooO0o0 + imageTop
+                                val imageBottom = OooOOOO_2.shownHeight + imageTop
                                 val twoCells = cellHeight * 2
                                 if (imageBottom <= twoCells && imageBottom > cellHeight) {
                                     activity.cropBoxLeft.setCropHeight((imageBottom - cellHeight).toInt())
-                                    activity.cropBoxLeft.setStartY((OooOOOO_2.OooO0oO - OooOOOO_2.OooO0OO).toInt())
+                                    activity.cropBoxLeft.setStartY((OooOOOO_2.thirdHeight - OooOOOO_2.imageTop).toInt())
                                 } else {
                                     if (!(imageBottom > twoCells)) {
                                         Toast.makeText(activity.requireContext(), "请确保图片在裁剪区域内", Toast.LENGTH_SHORT)
@@ -240,7 +240,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         return@cropLayout
                                     }
                                     activity.cropBoxLeft.setStartY((cellHeight - imageTop).toInt())
-                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.OooO0oO)
+                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.thirdHeight)
                                 }
                             } else {
                                 if (!(imageTop >= cellHeight) || !(imageTop < cellHeight * 2)) {
@@ -249,7 +249,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                     return@cropLayout
                                 }
                                 activity.cropBoxLeft.setStartY(0)
-                                activity.cropBoxLeft.setCropHeight((OooOOOO_2.OooO0oO * 2 - OooOOOO_2.OooO0OO).toInt())
+                                activity.cropBoxLeft.setCropHeight((OooOOOO_2.thirdHeight * 2 - OooOOOO_2.imageTop).toInt())
                             }
                             // All three columns share the row's height and startY, which are
                             // worked out on cropBoxLeft only.
@@ -265,36 +265,36 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
 
                         4 -> {
                             // 两行两列
-                            val imageLeft = OooOOOO_2.OooO0O0
+                            val imageLeft = OooOOOO_2.imageLeft
                             val centerStartX: Int
                             if (imageLeft < 0.0f) {
                                 activity.cropBoxLeft.setStartX((-imageLeft).toInt())
-                                val imageRight = OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0
-                                val cellWidth = OooOOOO_2.OooO0oo
+                                val imageRight = OooOOOO_2.shownWidth + OooOOOO_2.imageLeft
+                                val cellWidth = OooOOOO_2.halfWidth
                                 if (imageRight <= cellWidth) {
-                                    activity.cropBoxLeft.setCropWidth((OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0).toInt())
+                                    activity.cropBoxLeft.setCropWidth((OooOOOO_2.shownWidth + OooOOOO_2.imageLeft).toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
                                 } else {
                                     val centerWidth: Int
                                     if (imageRight > cellWidth && imageRight <= cellWidth * 2) {
                                         activity.cropBoxLeft.setCropWidth(cellWidth)
-                                        centerWidth = (OooOOOO_2.OooO0Oo - OooOOOO_2.OooO0oo + OooOOOO_2.OooO0O0).toInt()
+                                        centerWidth = (OooOOOO_2.shownWidth - OooOOOO_2.halfWidth + OooOOOO_2.imageLeft).toInt()
                                     } else {
                                         activity.cropBoxLeft.setCropWidth(cellWidth)
-                                        centerWidth = OooOOOO_2.OooO0oo
+                                        centerWidth = OooOOOO_2.halfWidth
                                     }
                                     activity.cropBoxCenter.setCropWidth(centerWidth)
                                 }
                                 // Example: imageLeft -30, width 250, cellWidth 100. The image
                                 // passes two columns, so Left and Center both get 100. Center
                                 // starts at 100 + 30 = 130 in image coordinates.
-                                centerStartX = (activity.cropBoxLeft.getCropWidth() - OooOOOO_2.OooO0O0).toInt()
+                                centerStartX = (activity.cropBoxLeft.getCropWidth() - OooOOOO_2.imageLeft).toInt()
                             } else {
-                                val imageRight = OooOOOO_2.OooO0Oo + imageLeft
-                                val cellWidth = OooOOOO_2.OooO0oo
+                                val imageRight = OooOOOO_2.shownWidth + imageLeft
+                                val cellWidth = OooOOOO_2.halfWidth
                                 if (imageRight <= cellWidth) {
                                     activity.cropBoxLeft.setStartX(0)
-                                    activity.cropBoxLeft.setCropWidth(OooOOOO_2.OooO0Oo.toInt())
+                                    activity.cropBoxLeft.setCropWidth(OooOOOO_2.shownWidth.toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
                                 } else {
                                     val centerWidth: Int
@@ -305,35 +305,35 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         // start then works out to 0 at 273.
                                         if (!(imageLeft < cellWidth)) {
                                             activity.cropBoxLeft.setCropWidth(0)
-                                            rest = OooOOOO_2.OooO0Oo
+                                            rest = OooOOOO_2.shownWidth
                                         } else {
                                             activity.cropBoxLeft.setStartX(0)
-                                            activity.cropBoxLeft.setCropWidth((OooOOOO_2.OooO0oo - OooOOOO_2.OooO0O0).toInt())
-                                            rest = OooOOOO_2.OooO0Oo - activity.cropBoxLeft.getCropWidth()
+                                            activity.cropBoxLeft.setCropWidth((OooOOOO_2.halfWidth - OooOOOO_2.imageLeft).toInt())
+                                            rest = OooOOOO_2.shownWidth - activity.cropBoxLeft.getCropWidth()
                                         }
                                         centerWidth = rest.toInt()
                                     } else if (imageLeft < cellWidth) {
                                         activity.cropBoxLeft.setStartX(0)
-                                        activity.cropBoxLeft.setCropWidth((OooOOOO_2.OooO0oo - OooOOOO_2.OooO0O0).toInt())
-                                        centerWidth = OooOOOO_2.OooO0oo
+                                        activity.cropBoxLeft.setCropWidth((OooOOOO_2.halfWidth - OooOOOO_2.imageLeft).toInt())
+                                        centerWidth = OooOOOO_2.halfWidth
                                     } else {
                                         activity.cropBoxLeft.setCropWidth(0)
-                                        centerWidth = (OooOOOO_2.OooO0oo * 2 - OooOOOO_2.OooO0O0).toInt()
+                                        centerWidth = (OooOOOO_2.halfWidth * 2 - OooOOOO_2.imageLeft).toInt()
                                     }
                                     activity.cropBoxCenter.setCropWidth(centerWidth)
                                 }
                                 centerStartX = activity.cropBoxLeft.getCropWidth()
                             }
                             activity.cropBoxCenter.setStartX(centerStartX)
-                            val imageTop = OooOOOO_2.OooO0OO
+                            val imageTop = OooOOOO_2.imageTop
                             // This stays 0 when the image ends inside the first row, which leaves
                             // the second row empty.
                             var rightHeight = 0
                             val rightStartY: Int
                             if (imageTop < 0.0f) {
                                 activity.cropBoxLeft.setStartY((-imageTop).toInt())
-                                val imageBottom = OooOOOO_2.OooO0OO + OooOOOO_2.OooO0o0
-                                val cellHeight = OooOOOO_2.OooO
+                                val imageBottom = OooOOOO_2.imageTop + OooOOOO_2.shownHeight
+                                val cellHeight = OooOOOO_2.halfHeight
                                 if (imageBottom <= cellHeight) {
                                     activity.cropBoxLeft.setCropHeight(imageBottom.toInt())
                                 } else if (imageBottom > cellHeight && imageBottom <= cellHeight * 2) {
@@ -341,18 +341,18 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                     // This equals imageBottom - cellHeight. Example: imageTop -20,
                                     // height 170, cellHeight 100 gives left height 100, right
                                     // height 50, and a second-row start of 100 + 20 = 120.
-                                    rightHeight = (OooOOOO_2.OooO0o0 - OooOOOO_2.OooO + OooOOOO_2.OooO0OO).toInt()
+                                    rightHeight = (OooOOOO_2.shownHeight - OooOOOO_2.halfHeight + OooOOOO_2.imageTop).toInt()
                                 } else {
                                     activity.cropBoxLeft.setCropHeight(cellHeight)
-                                    rightHeight = OooOOOO_2.OooO
+                                    rightHeight = OooOOOO_2.halfHeight
                                 }
                                 activity.cropBoxRight.setCropHeight(rightHeight)
-                                rightStartY = (activity.cropBoxLeft.getCropHeight() - OooOOOO_2.OooO0OO).toInt()
+                                rightStartY = (activity.cropBoxLeft.getCropHeight() - OooOOOO_2.imageTop).toInt()
                             } else {
                                 activity.cropBoxLeft.setStartY(0)
-                                val imageHeight = OooOOOO_2.OooO0o0
+                                val imageHeight = OooOOOO_2.shownHeight
                                 val imageBottom = imageTop + imageHeight
-                                val cellHeight = OooOOOO_2.OooO
+                                val cellHeight = OooOOOO_2.halfHeight
                                 if (imageBottom <= cellHeight) {
                                     activity.cropBoxLeft.setCropHeight(imageHeight.toInt())
                                 } else {
@@ -360,18 +360,18 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         val rest: Float
                                         if (!(imageTop < cellHeight)) {
                                             activity.cropBoxLeft.setCropHeight(0)
-                                            rest = OooOOOO_2.OooO0o0
+                                            rest = OooOOOO_2.shownHeight
                                         } else {
                                             activity.cropBoxLeft.setCropHeight((cellHeight - imageTop).toInt())
-                                            rest = OooOOOO_2.OooO0o0 - activity.cropBoxLeft.getCropHeight()
+                                            rest = OooOOOO_2.shownHeight - activity.cropBoxLeft.getCropHeight()
                                         }
                                         rightHeight = rest.toInt()
                                     } else if (imageTop < cellHeight) {
                                         activity.cropBoxLeft.setCropHeight((cellHeight - imageTop).toInt())
-                                        rightHeight = OooOOOO_2.OooO
+                                        rightHeight = OooOOOO_2.halfHeight
                                     } else {
                                         activity.cropBoxLeft.setCropHeight(0)
-                                        rightHeight = (OooOOOO_2.OooO * 2 - OooOOOO_2.OooO0OO).toInt()
+                                        rightHeight = (OooOOOO_2.halfHeight * 2 - OooOOOO_2.imageTop).toInt()
                                     }
                                 }
                                 activity.cropBoxRight.setCropHeight(rightHeight)
@@ -398,11 +398,11 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
 
                         6 -> {
                             // 三列两行
-                            val imageLeft = OooOOOO_2.OooO0O0
+                            val imageLeft = OooOOOO_2.imageLeft
                             if (imageLeft < 0.0f) {
                                 activity.cropBoxLeft.setStartX((-imageLeft).toInt())
-                                val imageRight = OooOOOO_2.OooO0O0 + OooOOOO_2.OooO0Oo
-                                val cellWidth = OooOOOO_2.OooO0o
+                                val imageRight = OooOOOO_2.imageLeft + OooOOOO_2.shownWidth
+                                val cellWidth = OooOOOO_2.thirdWidth
                                 if (imageRight <= cellWidth) {
                                     activity.cropBoxLeft.setCropWidth(imageRight.toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
@@ -415,30 +415,30 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         val rightWidth: Int
                                         if (imageRight <= cellWidth * 3 && imageRight > twoCells) {
                                             activity.cropBoxLeft.setCropWidth(cellWidth)
-                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                            rightWidth = (OooOOOO_2.OooO0Oo - OooOOOO_2.OooO0o * 2 + OooOOOO_2.OooO0O0).toInt()
+                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                            rightWidth = (OooOOOO_2.shownWidth - OooOOOO_2.thirdWidth * 2 + OooOOOO_2.imageLeft).toInt()
                                         } else {
                                             activity.cropBoxLeft.setCropWidth(cellWidth)
-                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                            rightWidth = OooOOOO_2.OooO0o
+                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                            rightWidth = OooOOOO_2.thirdWidth
                                         }
                                         activity.cropBoxRight.setCropWidth(rightWidth)
                                     } else {
                                         activity.cropBoxLeft.setCropWidth(cellWidth)
-                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0Oo - OooOOOO_2.OooO0o + OooOOOO_2.OooO0O0).toInt())
+                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.shownWidth - OooOOOO_2.thirdWidth + OooOOOO_2.imageLeft).toInt())
                                         activity.cropBoxRight.setCropWidth(0)
                                     }
                                 }
                                 activity.cropBoxTop.setStartX(activity.cropBoxLeft.getStartX())
                                 activity.cropBoxTop.setCropWidth(activity.cropBoxLeft.getCropWidth())
-                                activity.cropBoxCenter.setStartX((activity.cropBoxLeft.getCropWidth() - OooOOOO_2.OooO0O0).toInt())
-                                activity.cropBoxRight.setStartX((activity.cropBoxCenter.getCropWidth() + activity.cropBoxLeft.getCropWidth() - OooOOOO_2.OooO0O0).toInt())
+                                activity.cropBoxCenter.setStartX((activity.cropBoxLeft.getCropWidth() - OooOOOO_2.imageLeft).toInt())
+                                activity.cropBoxRight.setStartX((activity.cropBoxCenter.getCropWidth() + activity.cropBoxLeft.getCropWidth() - OooOOOO_2.imageLeft).toInt())
                             } else {
                                 activity.cropBoxLeft.setStartX(0)
-                                val imageRight = OooOOOO_2.OooO0Oo + imageLeft
-                                val cellWidth = OooOOOO_2.OooO0o
+                                val imageRight = OooOOOO_2.shownWidth + imageLeft
+                                val cellWidth = OooOOOO_2.thirdWidth
                                 if (imageRight <= cellWidth) {
-                                    activity.cropBoxLeft.setCropWidth(OooOOOO_2.OooO0Oo.toInt())
+                                    activity.cropBoxLeft.setCropWidth(OooOOOO_2.shownWidth.toInt())
                                     activity.cropBoxCenter.setCropWidth(0)
                                     activity.cropBoxRight.setCropWidth(0)
                                 } else if (!(imageRight > cellWidth) || !(imageRight <= cellWidth * 2)) {
@@ -447,41 +447,41 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                     if (!(imageRight > twoCells) || !(imageRight <= cellWidth * 3)) {
                                         if (imageLeft < cellWidth) {
                                             activity.cropBoxLeft.setCropWidth((cellWidth - imageLeft).toInt())
-                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                            rightWidth = OooOOOO_2.OooO0o
+                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                            rightWidth = OooOOOO_2.thirdWidth
                                         } else if (!(imageLeft >= cellWidth) || !(imageLeft < twoCells)) {
                                             activity.cropBoxLeft.setCropWidth(0)
                                             activity.cropBoxCenter.setCropWidth(0)
-                                            rightWidth = (OooOOOO_2.OooO0o * 3 - OooOOOO_2.OooO0O0).toInt()
+                                            rightWidth = (OooOOOO_2.thirdWidth * 3 - OooOOOO_2.imageLeft).toInt()
                                         } else {
                                             activity.cropBoxLeft.setCropWidth(0)
-                                            activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt())
-                                            rightWidth = OooOOOO_2.OooO0o
+                                            activity.cropBoxCenter.setCropWidth((OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt())
+                                            rightWidth = OooOOOO_2.thirdWidth
                                         }
                                     } else {
                                         if (imageLeft < cellWidth) {
                                             activity.cropBoxLeft.setCropWidth((cellWidth - imageLeft).toInt())
-                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0o)
-                                            rightWidth = (OooOOOO_2.OooO0Oo - activity.cropBoxLeft.getCropWidth() - activity.cropBoxCenter.getCropWidth()).toInt()
+                                            activity.cropBoxCenter.setCropWidth(OooOOOO_2.thirdWidth)
+                                            rightWidth = (OooOOOO_2.shownWidth - activity.cropBoxLeft.getCropWidth() - activity.cropBoxCenter.getCropWidth()).toInt()
                                         } else if (!(imageLeft >= cellWidth) || !(imageLeft < twoCells)) {
                                             activity.cropBoxLeft.setCropWidth(0)
                                             activity.cropBoxCenter.setCropWidth(0)
-                                            rightWidth = OooOOOO_2.OooO0Oo.toInt()
+                                            rightWidth = OooOOOO_2.shownWidth.toInt()
                                         } else {
                                             activity.cropBoxLeft.setCropWidth(0)
-                                            activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0o * 2 - OooOOOO_2.OooO0O0).toInt())
-                                            rightWidth = (OooOOOO_2.OooO0Oo - activity.cropBoxLeft.getCropWidth() - activity.cropBoxCenter.getCropWidth()).toInt()
+                                            activity.cropBoxCenter.setCropWidth((OooOOOO_2.thirdWidth * 2 - OooOOOO_2.imageLeft).toInt())
+                                            rightWidth = (OooOOOO_2.shownWidth - activity.cropBoxLeft.getCropWidth() - activity.cropBoxCenter.getCropWidth()).toInt()
                                         }
                                     }
                                     activity.cropBoxRight.setCropWidth(rightWidth)
                                 } else {
                                     if (imageLeft > cellWidth) {
                                         activity.cropBoxLeft.setCropWidth(0)
-                                        activity.cropBoxCenter.setCropWidth(OooOOOO_2.OooO0Oo.toInt())
+                                        activity.cropBoxCenter.setCropWidth(OooOOOO_2.shownWidth.toInt())
                                         activity.cropBoxCenter.setStartX(0)
                                     } else {
                                         activity.cropBoxLeft.setCropWidth((cellWidth - imageLeft).toInt())
-                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.OooO0Oo + OooOOOO_2.OooO0O0 - OooOOOO_2.OooO0o).toInt())
+                                        activity.cropBoxCenter.setCropWidth((OooOOOO_2.shownWidth + OooOOOO_2.imageLeft - OooOOOO_2.thirdWidth).toInt())
                                     }
                                     activity.cropBoxRight.setCropWidth(0)
                                 }
@@ -490,24 +490,24 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                 activity.cropBoxTop.setCropWidth(activity.cropBoxLeft.getCropWidth())
                                 activity.cropBoxTop.setStartX(activity.cropBoxLeft.getStartX())
                             }
-                            val imageTop = OooOOOO_2.OooO0OO
-                            val rowHeight = OooOOOO_2.OooOO0
+                            val imageTop = OooOOOO_2.imageTop
+                            val rowHeight = OooOOOO_2.sixthHeight
                             var topHeight = 0
                             if (imageTop < rowHeight) {
-                                val imageBottom = OooOOOO_2.OooO0o0 + imageTop
-                                val limit = OooOOOO_2.OooO
+                                val imageBottom = OooOOOO_2.shownHeight + imageTop
+                                val limit = OooOOOO_2.halfHeight
                                 // The first row runs from view y = rowHeight to `limit`. The
                                 // second row ends at rowHeight * 5. startY is measured from the
                                 // image's top edge.
                                 if (imageBottom <= limit && imageBottom > rowHeight) {
                                     activity.cropBoxLeft.setStartY((rowHeight - imageTop).toInt())
-                                    activity.cropBoxLeft.setCropHeight((OooOOOO_2.OooO0o0 - OooOOOO_2.OooOO0 + OooOOOO_2.OooO0OO).toInt())
+                                    activity.cropBoxLeft.setCropHeight((OooOOOO_2.shownHeight - OooOOOO_2.sixthHeight + OooOOOO_2.imageTop).toInt())
                                 } else if (imageBottom > limit && imageBottom <= rowHeight * 5) {
                                     activity.cropBoxLeft.setStartY((rowHeight - imageTop).toInt())
-                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.OooO0oO)
+                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.thirdHeight)
                                     // This equals imageBottom - limit, the part of the image that
                                     // extends into the second row.
-                                    topHeight = (OooOOOO_2.OooO0o0 - OooOOOO_2.OooO + OooOOOO_2.OooO0OO).toInt()
+                                    topHeight = (OooOOOO_2.shownHeight - OooOOOO_2.halfHeight + OooOOOO_2.imageTop).toInt()
                                 } else {
                                     if (!(imageBottom > rowHeight * 5)) {
                                         Toast.makeText(activity.requireContext(), "请确保图片在裁剪区域内", Toast.LENGTH_SHORT)
@@ -515,35 +515,35 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                         return@cropLayout
                                     }
                                     activity.cropBoxLeft.setStartY((rowHeight - imageTop).toInt())
-                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.OooO0oO)
-                                    topHeight = OooOOOO_2.OooO0oO
+                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.thirdHeight)
+                                    topHeight = OooOOOO_2.thirdHeight
                                 }
                                 activity.cropBoxTop.setCropHeight(topHeight)
                                 // The second row starts directly below the first row's crop, in
                                 // image coordinates.
                                 activity.cropBoxTop.setStartY(activity.cropBoxLeft.getStartY() + activity.cropBoxLeft.getCropHeight())
                             } else {
-                                val imageBottom = OooOOOO_2.OooO0o0 + imageTop
-                                val limit = OooOOOO_2.OooO
+                                val imageBottom = OooOOOO_2.shownHeight + imageTop
+                                val limit = OooOOOO_2.halfHeight
                                 if (imageBottom <= limit) {
                                     activity.cropBoxLeft.setStartY(0)
-                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.OooO0o0.toInt())
+                                    activity.cropBoxLeft.setCropHeight(OooOOOO_2.shownHeight.toInt())
                                 } else {
                                     if (imageBottom > limit && imageBottom <= rowHeight * 5) {
                                         val rest: Float
                                         if (!(imageTop < limit)) {
                                             activity.cropBoxLeft.setCropHeight(0)
-                                            rest = OooOOOO_2.OooO0o0
+                                            rest = OooOOOO_2.shownHeight
                                         } else {
                                             activity.cropBoxLeft.setStartY(0)
-                                            activity.cropBoxLeft.setCropHeight((OooOOOO_2.OooO - OooOOOO_2.OooO0OO).toInt())
-                                            rest = OooOOOO_2.OooO0o0 - activity.cropBoxLeft.getCropHeight()
+                                            activity.cropBoxLeft.setCropHeight((OooOOOO_2.halfHeight - OooOOOO_2.imageTop).toInt())
+                                            rest = OooOOOO_2.shownHeight - activity.cropBoxLeft.getCropHeight()
                                         }
                                         topHeight = rest.toInt()
                                     } else if (imageTop < limit) {
                                         activity.cropBoxLeft.setStartY(0)
-                                        activity.cropBoxLeft.setCropHeight((OooOOOO_2.OooO - OooOOOO_2.OooO0OO).toInt())
-                                        topHeight = OooOOOO_2.OooO
+                                        activity.cropBoxLeft.setCropHeight((OooOOOO_2.halfHeight - OooOOOO_2.imageTop).toInt())
+                                        topHeight = OooOOOO_2.halfHeight
                                     } else {
                                         if (!(imageTop > limit) || !(imageTop <= rowHeight * 5)) {
                                             Toast.makeText(activity.requireContext(), "请确保图片在裁剪区域内", Toast.LENGTH_SHORT)
@@ -551,7 +551,7 @@ class MultiActivityClickListener(@JvmField val target: Any, @JvmField val action
                                             return@cropLayout
                                         }
                                         activity.cropBoxLeft.setCropHeight(0)
-                                        topHeight = (OooOOOO_2.OooOO0 * 5 - OooOOOO_2.OooO0OO).toInt()
+                                        topHeight = (OooOOOO_2.sixthHeight * 5 - OooOOOO_2.imageTop).toInt()
                                     }
                                 }
                                 activity.cropBoxTop.setCropHeight(topHeight)

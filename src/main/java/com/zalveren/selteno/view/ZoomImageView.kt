@@ -78,10 +78,10 @@ class ZoomImageView(context: Context, attrs: AttributeSet? = null) : View(contex
     }
 
     private fun changed() {
-        OooOOOO_2.OooO0O0 = imageLeft
-        OooOOOO_2.OooO0OO = imageTop
-        OooOOOO_2.OooO0Oo = shownWidth
-        OooOOOO_2.OooO0o0 = shownHeight
+        OooOOOO_2.imageLeft = imageLeft
+        OooOOOO_2.imageTop = imageTop
+        OooOOOO_2.shownWidth = shownWidth
+        OooOOOO_2.shownHeight = shownHeight
         invalidate()
     }
 

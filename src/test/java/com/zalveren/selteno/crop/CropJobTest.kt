@@ -126,11 +126,11 @@ class CropJobTest {
     fun aSecondCropStartsItsFirstColumnAndRowAtTheImageEdge() {
         val crop = CropActivity()
         // cells of 100: the photo first lies 50 left of and 40 above the grid, then 30 right and 20 below
-        OooOOOO_2.OooO0o = 100
-        OooOOOO_2.OooO0oO = 100
-        OooOOOO_2.OooO0O0 = -50f; OooOOOO_2.OooO0Oo = 320f; OooOOOO_2.OooO0OO = -40f; OooOOOO_2.OooO0o0 = 330f
+        OooOOOO_2.thirdWidth = 100
+        OooOOOO_2.thirdHeight = 100
+        OooOOOO_2.imageLeft = -50f; OooOOOO_2.shownWidth = 320f; OooOOOO_2.imageTop = -40f; OooOOOO_2.shownHeight = 330f
         crop.computeCropBoxes()
-        OooOOOO_2.OooO0O0 = 30f; OooOOOO_2.OooO0Oo = 250f; OooOOOO_2.OooO0OO = 20f; OooOOOO_2.OooO0o0 = 250f
+        OooOOOO_2.imageLeft = 30f; OooOOOO_2.shownWidth = 250f; OooOOOO_2.imageTop = 20f; OooOOOO_2.shownHeight = 250f
         crop.computeCropBoxes()
         CropBitmaps.cropList.clear()
         assertEquals(0, crop.cropBoxLeft.startX)
