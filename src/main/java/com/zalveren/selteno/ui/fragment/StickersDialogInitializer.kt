@@ -10,7 +10,7 @@ import com.zalveren.selteno.databinding.DialogRewardBinding
 class StickersDialogInitializer(
     private val fragment: StickersFragment,
     private val closeClickListener: DialogClickListener,
-    private val confirmClickListener: androidx.navigation.OooO0O0_2,
+    private val confirmClickListener: androidx.navigation.RewardConfirmClickListener,
     private val confirmPayClickListener: com.welsalia.common.module.mine.shortcut.ShortcutAction
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 

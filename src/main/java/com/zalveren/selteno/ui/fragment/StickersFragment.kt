@@ -121,7 +121,7 @@ class StickersFragment :
         val showVipDialog: () -> Unit = {
             val dialogRef = Ref.ObjectRef<BaseDialog>()
             val dialogAction = DialogClickListener(1, this, dialogRef)
-            val navigationAction = androidx.navigation.OooO0O0_2(this, 3)
+            val navigationAction = androidx.navigation.RewardConfirmClickListener(this, 3)
             val shortcutAction = ShortcutAction(this, 2)
             val dialog = DialogFactory.create(
                 StickersDialogInitializer(this, dialogAction, navigationAction, shortcutAction)

@@ -8,7 +8,7 @@ import com.zalveren.selteno.ui.fragment.StickersFragment
  * The confirm button of a reward dialog; mode 3: the Stickers tab's, which stops the countdown,
  * shows the reward ad and unlocks once it is earned.
  */
-class OooO0O0_2(private val target: Any, private val mode: Int) : View.OnClickListener {
+class RewardConfirmClickListener(private val target: Any, private val mode: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (mode) {
