@@ -16,10 +16,10 @@ class VipDialogBindingInitializer(
         binding.lifecycleOwner = fragment
         binding.countDown = fragment.viewModel.countDown
         binding.viewModel = goodInfoWrap
-        binding.onClickClose = androidx.navigation.ui.OooO0O0_2(2, dialog, fragment)
+        binding.onClickClose = androidx.navigation.ui.VipDialogCloseClickListener(2, dialog, fragment)
         // The pay button selects Alipay, starts payment, then dismisses this dialog.
         binding.onClickPay = VipPayClickListener(fragment, goodInfoWrap, dialog)
         binding.onClickWechat = WechatPayClickListener(binding, fragment)
-        binding.onClickQq = androidx.navigation.ui.OooO_2(1, binding, fragment)
+        binding.onClickQq = androidx.navigation.ui.VipAlipayClickListener(1, binding, fragment)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.zalveren.selteno.ui.fragment.VipFragment
 
 /** Click dispatcher; kind 2: the VIP offer dialog's close, which dismisses it and leaves the VIP page. */
-class OooO0O0_2(private val kind: Int, private val first: Any, private val second: Any) : View.OnClickListener {
+class VipDialogCloseClickListener(private val kind: Int, private val first: Any, private val second: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             2 -> {

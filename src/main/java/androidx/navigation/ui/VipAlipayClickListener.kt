@@ -6,7 +6,7 @@ import com.zalveren.selteno.databinding.DialogVipBackBinding
 import com.zalveren.selteno.ui.fragment.VipFragment
 
 /** Click dispatcher; kind 1: the VIP offer dialog's Alipay icon, which pays the dialog's good through Alipay. */
-class OooO_2(private val kind: Int, private val first: Any, private val second: Any) : View.OnClickListener {
+class VipAlipayClickListener(private val kind: Int, private val first: Any, private val second: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             1 -> {
