@@ -9,7 +9,7 @@ class LaunchFacialMangaAction(private val targetFragment: FacialMangaFragment) :
         val activity = targetFragment.requireActivity()
         PictureLauncher.launch(
             activity,
-            androidx.activity.result.OooO00o_2(targetFragment, 6)
+            androidx.activity.result.PhotoPickResultCallback(targetFragment, 6)
         )
     }
 }

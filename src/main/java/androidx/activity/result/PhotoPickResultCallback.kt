@@ -11,7 +11,7 @@ import java.io.File
  * type that branch casts to. Mode 6: the photo picked on FacialMangaFragment opens
  * ChangePhotoFragment on it. An empty pick opens nothing.
  */
-class OooO00o_2(private val target: Any, private val mode: Int) : PictureLauncher.ResultCallback {
+class PhotoPickResultCallback(private val target: Any, private val mode: Int) : PictureLauncher.ResultCallback {
     override fun onResult(files: java.util.ArrayList<*>?) {
         val file = files?.firstOrNull() as File? ?: return
         when (mode) {
