@@ -30,6 +30,6 @@ public class FeedBackDialog extends BaseDialog {
         cancelView.setOnClickListener(this.onClickListener);
 
         // The contact listener is built with this dialog and the argument 1.
-        contactView.setOnClickListener(new com.angcyo.tablayout.OooO00o_2(this, 1));
+        contactView.setOnClickListener(new com.angcyo.tablayout.DismissDialogClickListener(this, 1));
     }
 }

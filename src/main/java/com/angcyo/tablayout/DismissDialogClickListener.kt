@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
  * Click listener of a dialog's own close item (the feedback dialog's cancel, kind 1): the dialog
  * closes.
  */
-class OooO00o_2(private val target: Any, private val kind: Int) : View.OnClickListener {
+class DismissDialogClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         (target as DialogFragment).dismiss()
     }
