@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bumptech.glide.Glide
-import com.drake.brv.OooO00o_2
+import com.drake.brv.MontageDeleteClickListener
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.ItemMontageImageBinding
 import media.ImageItem
@@ -52,7 +52,7 @@ class MontageAdapter(
         Glide.with(viewBinding.itemImage).load(item.path).into(viewBinding.itemImage)
         // The listener is set again on every bind so it captures this holder and item, not those
         // from an earlier bind.
-        viewBinding.montageDelete.setOnClickListener(OooO00o_2(1, this, holder, item))
+        viewBinding.montageDelete.setOnClickListener(MontageDeleteClickListener(1, this, holder, item))
     }
 
 }

@@ -8,7 +8,7 @@ import com.zalveren.selteno.ui.adapter.MontageAdapter
  * Click listener for list rows; the mode picks the branch. Mode 1 is the delete button of a
  * montage image: the image at the clicked holder's position leaves the adapter's media list.
  */
-class OooO00o_2(val mode: Int, val target: Any, val holder: Any, val item: Any?) : View.OnClickListener {
+class MontageDeleteClickListener(val mode: Int, val target: Any, val holder: Any, val item: Any?) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (mode) {
