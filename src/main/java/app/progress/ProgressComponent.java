@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bytedance.adsdk.zenvivex.container.Widget;
 
-import java8.util.stream.OooOo00_2;
+import java8.util.stream.FallbackNumberParser;
 
 import util.attr.AttrConverter;
 import util.attr.ColorParser;
@@ -55,7 +55,7 @@ public final class ProgressComponent extends Widget {
                 AttrConverter.applyTextSize(this.s_3, value);
                 return;
             case "progress":
-                this.progress = OooOo00_2.OooO00o(0.0f, value);
+                this.progress = FallbackNumberParser.parseFloat(0.0f, value);
                 break;
             case "text":
                 this.text = value;

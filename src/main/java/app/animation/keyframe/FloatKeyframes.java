@@ -10,7 +10,7 @@ import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.TreeMap;
 
-import java8.util.stream.OooOo00_2;
+import java8.util.stream.FallbackNumberParser;
 
 import util.attr.AttrConverter;
 
@@ -72,9 +72,9 @@ public final class FloatKeyframes extends BaseKeyframes {
         // dpToPx. All other float properties use the parsed number as is.
         if (propertyName.startsWith(translatePrefix) || property == p.BORDER_RADIUS) {
             // translate 相关属性和 borderRadius 的值需要转成像素值
-            cur = AttrConverter.dpToPx(context, OooOo00_2.OooO00o(cur, value));
+            cur = AttrConverter.dpToPx(context, FallbackNumberParser.parseFloat(cur, value));
         } else {
-            cur = OooOo00_2.OooO00o(cur, value);
+            cur = FallbackNumberParser.parseFloat(cur, value);
         }
         keyframe = Keyframe.ofFloat(fraction, cur);
         keyframes.add(keyframe);

@@ -11,7 +11,7 @@ import com.bytedance.adsdk.ugeno.container.Widget;
 
 import java.util.TreeMap;
 
-import java8.util.stream.OooOo00_2;
+import java8.util.stream.FallbackNumberParser;
 
 import util.attr.ColorParser;
 
@@ -44,7 +44,7 @@ public final class IntKeyframes extends BaseKeyframes {
             // Colours become packed ARGB ints here, so ArgbEvaluator can blend them.
             keyFrame = Keyframe.ofInt(fraction, ColorParser.parseColor(value));
         } else {
-            keyFrame = Keyframe.ofInt(fraction, OooOo00_2.OooO0O0(value, 0));
+            keyFrame = Keyframe.ofInt(fraction, FallbackNumberParser.parseInt(value, 0));
         }
         keyframes.add(keyFrame);
     }

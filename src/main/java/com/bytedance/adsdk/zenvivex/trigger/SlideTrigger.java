@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import java8.util.stream.OooOo00_2;
+import java8.util.stream.FallbackNumberParser;
 
 import app.action.ActionManager;
 
@@ -30,7 +30,7 @@ public final class SlideTrigger extends BaseTrigger {
                 // A missing or empty direction becomes "all", which uses the default straight-line
                 // case. The field's "up" default applies only when params is null.
                 direction = TextUtils.isEmpty(this.params.get("direction")) ? "all":this.params.get("direction");
-                distance = OooOo00_2.OooO0O0(this.params.get("distance"),0);
+                distance = FallbackNumberParser.parseInt(this.params.get("distance"),0);
             }
             MotionEvent e = (MotionEvent) event[0];
             switch (e.getAction()) {

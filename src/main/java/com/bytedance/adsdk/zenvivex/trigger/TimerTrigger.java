@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
-import java8.util.stream.OooOo00_2;
+import java8.util.stream.FallbackNumberParser;
 
 import app.action.ActionManager;
 
@@ -52,10 +52,10 @@ public final class TimerTrigger extends BaseTrigger implements WeakHandler.Handl
     @Override
     public boolean handle(Object... event) {
         if(this.params != null) {
-            int loop = OooOo00_2.OooO0O0(this.params.get("loop"), 0);
+            int loop = FallbackNumberParser.parseInt(this.params.get("loop"), 0);
             // A loop that is not positive becomes -1, meaning unlimited.
             remaining = loop > 0 ? loop : -1;
-            interval = OooOo00_2.OooO0O0(this.params.get("duration"), 0);
+            interval = FallbackNumberParser.parseInt(this.params.get("duration"), 0);
         }
         // The first tick comes after interval ms on the main looper. Each call to handle queues
         // another message.

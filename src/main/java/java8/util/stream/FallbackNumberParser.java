@@ -3,15 +3,15 @@ package java8.util.stream;
 /**
  * Number parsing with a fallback, for template attribute values.
  */
-public final class OooOo00_2 {
+public final class FallbackNumberParser {
 
-    private OooOo00_2() {
+    private FallbackNumberParser() {
     }
 
     /**
      * The float written in value, or fallback when value is null or not a number.
      */
-    public static float OooO00o(float fallback, String value) {
+    public static float parseFloat(float fallback, String value) {
         if (value == null) {
             return fallback;
         }
@@ -25,7 +25,7 @@ public final class OooOo00_2 {
     /**
      * The int written in value (a decimal is cut), or fallback when value is null or not a number.
      */
-    public static int OooO0O0(String value, int fallback) {
+    public static int parseInt(String value, int fallback) {
         if (value == null) {
             return fallback;
         }
