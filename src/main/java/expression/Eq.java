@@ -26,7 +26,7 @@ public final class Eq extends BinaryNode {
             // Numbers skip equals, which is false across boxed types such as Integer 1 and Long
             // 1L.
             if (leftValue instanceof Number && rightValue instanceof Number) {
-                return java8.util.stream.OooOOOO_2.OooO0OO((Number) leftValue, (Number) rightValue);
+                return java8.util.stream.OooOOOO_2.numbersEqual((Number) leftValue, (Number) rightValue);
             } else {
                 return leftValue.equals(rightValue);
             }

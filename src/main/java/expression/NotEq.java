@@ -25,7 +25,7 @@ public final class NotEq extends BinaryNode {
         } else {
             // Numbers skip equals, which would report Integer 1 and Long 1L as unequal.
             if (leftValue instanceof Number && rightValue instanceof Number) {
-                return !java8.util.stream.OooOOOO_2.OooO0OO((Number) leftValue, (Number) rightValue);
+                return !java8.util.stream.OooOOOO_2.numbersEqual((Number) leftValue, (Number) rightValue);
             } else {
                 return !leftValue.equals(rightValue);
             }

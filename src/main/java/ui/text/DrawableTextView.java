@@ -48,7 +48,7 @@ public final class DrawableTextView extends OooO0OO {
         if (imageUrl.startsWith("local://")) {
             try {
                 Context context = s_3;
-                int resourceId = OooOOOO_2.OooO00o(context, imageUrl.replace("local://", ""));
+                int resourceId = OooOOOO_2.drawableIdByName(context, imageUrl.replace("local://", ""));
                 Drawable drawable = context.getDrawable(resourceId);
                 applyDrawable(drawable);
             } catch (Throwable e) {

@@ -20,7 +20,7 @@ public final class OooOOOO_2 {
      * Numeric equality across number types: integers compare exactly, anything with a fraction
      * as double.
      */
-    public static boolean OooO0OO(Number a, Number b) {
+    public static boolean numbersEqual(Number a, Number b) {
         boolean aWhole = a instanceof Integer || a instanceof Long || a instanceof Short || a instanceof Byte;
         boolean bWhole = b instanceof Integer || b instanceof Long || b instanceof Short || b instanceof Byte;
         if (aWhole && bWhole) {
@@ -32,7 +32,7 @@ public final class OooOOOO_2 {
     /**
      * The id of the drawable named name in the app's resources, 0 when there is none.
      */
-    public static int OooO00o(Context context, String name) {
+    public static int drawableIdByName(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 }
