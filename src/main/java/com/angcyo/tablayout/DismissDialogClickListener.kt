@@ -4,8 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 
 /**
- * Click listener of a dialog's own close item (the feedback dialog's cancel, kind 1): the dialog
- * closes.
+ * Click listener that closes a dialog (set on the feedback dialog's contact item, kind 1).
  */
 class DismissDialogClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
