@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.welsalia.common.AhzyUserManager
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogBuilder
 
 import java.util.ArrayList
 
@@ -42,7 +42,7 @@ object PermissionHelper {
             AhzyUserManager.pauseBgSplashAd()
             // Assign before calling OooOoo0 so the listener can dismiss and clear this same
             // instance.
-            permissionDialog = OooO0O0_2.OooO0O0(DescriptionDialogConfig(this, description))
+            permissionDialog = DialogBuilder.commonDialog(DescriptionDialogConfig(this, description))
             permissionDialog?.OooOoo0(this)
         }
         val activity = this.activity
@@ -104,7 +104,7 @@ object PermissionHelper {
     ) {
         if (!PermissionStatus.isGranted(this, permissions)) {
             AhzyUserManager.pauseBgSplashAd()
-            permissionDialog = OooO0O0_2.OooO0O0(ActivityDescriptionDialogConfig(this, description))
+            permissionDialog = DialogBuilder.commonDialog(ActivityDescriptionDialogConfig(this, description))
             permissionDialog?.OooOoo(this)
         }
         val request = PermissionRequest(this)

@@ -21,7 +21,7 @@ import com.evlalor.camera.util.getOwnerContext
 import com.zalveren.selteno.viewmodel.GpuCameraVM
 import com.zalveren.selteno.viewmodel.MainVM
 import com.jaygoo.widget.RangeSeekBar
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.R
 import gpufilter.BrightnessFilter as AdjustFilter
 import gpufilter.FilterChain as FilterGroup
@@ -99,7 +99,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         viewModel.onDismiss = {
             val actionNone = ViewModelStateUpdater(this)
             val action = TitleClickHandler(this)
-            OooO0O0_2.OooO00o(DialogConfigurer(this, actionNone, action)).OooOoo(this)
+            DialogBuilder.bindDialog(DialogConfigurer(this, actionNone, action)).OooOoo(this)
         }
 
         // The bar starts at 50 without going through the filter controller.
@@ -272,7 +272,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     }
 
     fun clickTemPlate(view: View) {
-        OooO0O0_2.OooO00o {
+        DialogBuilder.bindDialog {
             OooOOO0 = R.style.SheetDialogAnimation
             OooOoO0(Gravity.BOTTOM)
             OooOOo = 2131493114
@@ -285,7 +285,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
     }
 
     fun onClickAction(v: View) {
-        OooO0O0_2.OooO00o {
+        DialogBuilder.bindDialog {
             OooOOO0 = R.style.SheetDialogAnimation
             OooOoO0(Gravity.BOTTOM)
             OooOOo = 2131493127
