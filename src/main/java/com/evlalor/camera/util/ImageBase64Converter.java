@@ -60,7 +60,7 @@ public final class ImageBase64Converter {
      * Returns true only when the helper returns a saved path. The file goes under "/Pictures/".
      */
     public static boolean saveBitmap(Context context, Bitmap bitmap, String fileName) {
-        String savedPath = com.welsalia.base.util.OooO0O0_2.OooO00o(bitmap, context, "/Pictures/", fileName);
+        String savedPath = com.welsalia.base.util.GallerySaver.saveBitmap(bitmap, context, "/Pictures/", fileName);
         return (savedPath != null);
     }
 }

@@ -10,14 +10,14 @@ import java.io.File
 import java.io.FileOutputStream
 
 /** Gallery saving. */
-object OooO0O0_2 {
+object GallerySaver {
 
     /**
      * Saves the bitmap as a JPEG named fileName (.jpg added unless it ends so) in the gallery folder dir (such as "/Pictures/").
      * Returns where it went (a content Uri, or the file path before Android 10), or null on failure.
      */
     @JvmStatic
-    fun OooO00o(bitmap: Bitmap, context: Context, dir: String, fileName: String): String? = try {
+    fun saveBitmap(bitmap: Bitmap, context: Context, dir: String, fileName: String): String? = try {
         val folder = dir.trim('/')
         // a name given with its extension (the sticker editor's yyyyMMdd_HHmmss.jpg) keeps it once
         val name = fileName.removeSuffix(".jpg")
