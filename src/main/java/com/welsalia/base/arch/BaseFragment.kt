@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.OooOO0O_2
+import com.welsalia.base.util.TypeArgumentHelper
 import statusbar.StatusBarHelper
 
 /**
@@ -23,7 +23,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     abstract fun initView(view: View, savedInstanceState: Bundle?)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OooOO0O_2.OooO0O0(this, inflater, container)
+        binding = TypeArgumentHelper.inflateBinding(this, inflater, container)
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.OooOO0O_2
+import com.welsalia.base.util.TypeArgumentHelper
 import java.util.WeakHashMap
 
 /**
@@ -26,7 +26,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     }
 
     private val defaultViewModel by lazy {
-        val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
+        val cls = TypeArgumentHelper.viewModelClass(this) ?: error("${javaClass.name} names no view model")
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(cls) as BaseViewModel
     }
 
@@ -50,7 +50,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)
+        mViewBinding = TypeArgumentHelper.inflateBinding(this, layoutInflater, null)
         setContentView(mViewBinding.root)
         val vm = getViewModel()
         vm.setViewModelAction(this)

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.OooOO0O_2
+import com.welsalia.base.util.TypeArgumentHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -26,7 +26,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     private var viewModelCreated = false
 
     private val defaultViewModel by lazy {
-        val cls = OooOO0O_2.viewModelClass(this) ?: error("${javaClass.name} names no view model")
+        val cls = TypeArgumentHelper.viewModelClass(this) ?: error("${javaClass.name} names no view model")
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(cls) as BaseViewModel
     }
 
@@ -66,7 +66,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         val layoutId = getLayoutId()
         @Suppress("UNCHECKED_CAST")
         mViewBinding = if (layoutId != 0) DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false) as VB
-            else OooOO0O_2.OooO0O0(this, inflater, container)
+            else TypeArgumentHelper.inflateBinding(this, inflater, container)
         return mViewBinding.root
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.OooOO0O_2
+import com.welsalia.base.util.TypeArgumentHelper
 
 /**
  * An activity that hosts one fragment screen (createFragment) in the root of the binding VB, and
@@ -23,7 +23,7 @@ abstract class BaseFragmentActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = OooOO0O_2.OooO0O0(this, layoutInflater, null)
+        mViewBinding = TypeArgumentHelper.inflateBinding(this, layoutInflater, null)
         val root = mViewBinding.root
         if (root.id == View.NO_ID) root.id = View.generateViewId()
         setContentView(root)

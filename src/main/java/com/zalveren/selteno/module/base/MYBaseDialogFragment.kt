@@ -29,7 +29,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mViewBinding = com.welsalia.base.util.OooOO0O_2.OooO0O0(this, inflater, container)
+        mViewBinding = com.welsalia.base.util.TypeArgumentHelper.inflateBinding(this, inflater, container)
         // initView runs after the binding is assigned, so subclasses can use mViewBinding there.
         initView()
         return mViewBinding.root

@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType
  * Finds the type arguments a screen class gives its generic base: the binding class (inflated
  * through its static inflate(LayoutInflater, ViewGroup, boolean)) and the view model class.
  */
-object OooOO0O_2 {
+object TypeArgumentHelper {
 
     @JvmStatic
     fun typeArgument(owner: Any, bound: Class<*>): Class<*>? {
@@ -30,7 +30,7 @@ object OooOO0O_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <VB> OooO0O0(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
+    fun <VB> inflateBinding(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
         val cls = typeArgument(owner, ViewBinding::class.java)
             ?: error("${owner.javaClass.name} names no binding class")
         val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
