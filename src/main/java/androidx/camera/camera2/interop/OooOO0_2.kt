@@ -1,7 +1,7 @@
 package androidx.camera.camera2.interop
 
 import com.selteno.crop.activity.PreviewActivity
-import com.welsalia.base.arch.OooOO0O_2
+import com.welsalia.base.arch.SavePiecesClickListener
 import com.zalveren.selteno.view.HeaderLayout
 
 /**
@@ -11,7 +11,7 @@ import com.zalveren.selteno.view.HeaderLayout
 class OooOO0_2(private val target: Any, private val mode: Int) : HeaderLayout.RightClickListener {
     override fun onClick() {
         when (mode) {
-            2 -> OooOO0O_2(target as PreviewActivity, 2).onClick(null)
+            2 -> SavePiecesClickListener(target as PreviewActivity, 2).onClick(null)
         }
     }
 }

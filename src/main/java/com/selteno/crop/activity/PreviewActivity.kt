@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.OooOO0O_2
+import com.welsalia.base.arch.SavePiecesClickListener
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.topon.TopOnModuleFactory
@@ -140,7 +140,7 @@ class PreviewActivity : AppCompatActivity() {
         CropBitmaps.pressedBitmaps?.size
         CropBitmaps.normalBitmaps?.size
         findViewById<Button>(R.id.btn_more)
-            .setOnClickListener(OooOO0O_2(this, 2))
+            .setOnClickListener(SavePiecesClickListener(this, 2))
         // When this returns true, every item starts high and the compare button is hidden;
         // otherwise items start low and the button is shown.
         val isUserActive = AhzyUserManager.isUserActive(this)

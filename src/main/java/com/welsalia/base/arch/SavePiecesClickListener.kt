@@ -12,7 +12,7 @@ import java.util.TimerTask
  * branch casts to. Mode 2: the crop preview saves every piece, in the quality shown, to the gallery
  * under a loading dialog, which a second later gives way to the "saved" toast.
  */
-class OooOO0O_2(private val target: Any, private val mode: Int) : View.OnClickListener {
+class SavePiecesClickListener(private val target: Any, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
             2 -> {
