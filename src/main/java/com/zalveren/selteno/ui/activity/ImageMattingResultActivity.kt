@@ -29,7 +29,7 @@ import com.evlalor.camera.util.getFragmentActivity
 import com.zalveren.selteno.viewmodel.ImageMattingResultViewModel
 import com.rainy.dialog.CommonBindDialog
 import com.selteno.crop.activity.ClickDispatcher
-import com.welsalia.common.module.web.OooO00o_2
+import com.welsalia.common.module.web.OpenVipPageClickListener
 import kotlin.jvm.internal.Ref
 import com.rainy.dialog.DialogFactory
 import app.sticker.DefaultSticker
@@ -241,7 +241,7 @@ class ImageMattingResultActivity : BaseVMActivity<ActivityImageMattingResultBind
                 // isShared is only set once the ad reports success, so the next save click
                 // saves directly.
                 ClickDispatcher(this, 1),
-                OooO00o_2(this)
+                OpenVipPageClickListener(this)
             )
         )
         // Assigned after creation so the close listener, which reads the reference when it runs,

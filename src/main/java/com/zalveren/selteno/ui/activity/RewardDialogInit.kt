@@ -1,6 +1,6 @@
 package com.zalveren.selteno.ui.activity
 
-import com.welsalia.common.module.web.OooO00o_2
+import com.welsalia.common.module.web.OpenVipPageClickListener
 import com.zalveren.selteno.R
 import com.zalveren.selteno.databinding.DialogRewardBinding
 import com.selteno.crop.activity.ClickDispatcher
@@ -11,7 +11,7 @@ class RewardDialogInit(
     private val activity: ImageMattingResultActivity,
     private val closeClickListener: ResultCloseClickListener,
     private val confirmClickListener: ClickDispatcher,
-    private val confirmPayClickListener: OooO00o_2,
+    private val confirmPayClickListener: OpenVipPageClickListener,
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     /**
      * Only configures the dialog; the countdown starts later in RewardDialogBinder when it binds.
