@@ -101,7 +101,7 @@ class PreviewActivity : AppCompatActivity() {
         val layout = headerLayout
         if (layout != null) {
             layout.setOnLeftImageViewClickListener(PreviewResultListener(this))
-            layout.setOnRightImageViewClickListener(androidx.camera.camera2.interop.OooOO0_2(this, 2))
+            layout.setOnRightImageViewClickListener(androidx.camera.camera2.interop.HeaderRightClickDispatcher(this, 2))
             savePaths.size
         }
 

@@ -8,7 +8,7 @@ import com.zalveren.selteno.view.HeaderLayout
  * Title-bar right click shared by several screens; mode picks the branch and target must be the
  * type that branch casts to. Mode 2: the crop preview saves its pieces.
  */
-class OooOO0_2(private val target: Any, private val mode: Int) : HeaderLayout.RightClickListener {
+class HeaderRightClickDispatcher(private val target: Any, private val mode: Int) : HeaderLayout.RightClickListener {
     override fun onClick() {
         when (mode) {
             2 -> SavePiecesClickListener(target as PreviewActivity, 2).onClick(null)
