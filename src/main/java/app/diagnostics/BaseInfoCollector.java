@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.compat.params.OooO0O0_2;
+import androidx.camera.camera2.internal.compat.params.ProcessWaiter;
 
 import com.bytedance.dq.d.ox;
 import com.bytedance.sdk.openadsdk.api.plugin.d_2;
@@ -306,7 +306,7 @@ public abstract class BaseInfoCollector {
                 watcher.start();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    OooO0O0_2.OooOO0o(process, TimeUnit.MILLISECONDS);
+                    ProcessWaiter.waitFor(process, TimeUnit.MILLISECONDS);
 
                 } else {
                     // Before API 26 Process has no timed wait, so this blocks until logcat exits.
