@@ -9,33 +9,33 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPan
 import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.AiTypeNameRecycleViewAdapter;
 
 /**
- * OooO0O0 must match the type its caller expects, or the cast there throws ClassCastException.
+ * target must match the type its caller expects, or the cast there throws ClassCastException.
  */
 public final class OooO00o_2 implements CallbackToFutureAdapter.Resolver, AiTypeNameRecycleViewAdapter.a {
-    public final int OooO00o;
+    public final int mode;
 
-    public final Object OooO0O0;
+    public final Object target;
 
     public OooO00o_2(Object paramObject, int paramInt) {
-        this.OooO00o = paramInt;
-        this.OooO0O0 = paramObject;
+        this.mode = paramInt;
+        this.target = paramObject;
     }
 
     @Override
     public final void a(View paramView, int paramInt) {
-        // Always casts to AudioTextToSpeechPanelFragment, whatever OooO00o holds.
-        AudioTextToSpeechPanelFragment.Oooo00O((AudioTextToSpeechPanelFragment)this.OooO0O0, paramView, paramInt);
+        // Always casts to AudioTextToSpeechPanelFragment, whatever mode holds.
+        AudioTextToSpeechPanelFragment.Oooo00O((AudioTextToSpeechPanelFragment)this.target, paramView, paramInt);
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer paramCompleter) {
         // Tag 0 goes to WaitForRepeatingRequestStart and every other tag to YuvToJpegProcessor.
-        switch (this.OooO00o) {
+        switch (this.mode) {
             default:
-                return YuvToJpegProcessor.OooO00o((YuvToJpegProcessor)this.OooO0O0, paramCompleter);
+                return YuvToJpegProcessor.OooO00o((YuvToJpegProcessor)this.target, paramCompleter);
             case 0:
                 break;
         }
-        return WaitForRepeatingRequestStart.OooO00o((WaitForRepeatingRequestStart)this.OooO0O0, paramCompleter);
+        return WaitForRepeatingRequestStart.OooO00o((WaitForRepeatingRequestStart)this.target, paramCompleter);
     }
 }
