@@ -76,7 +76,7 @@ public final class BankInfo {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        String name = androidx.camera.core.impl.OooO00o_2.OooO0O0(str, "");
+        String name = androidx.camera.core.impl.StringConcat.concat(str, "");
         // Any other code keeps the value computed above.
         if ("01".equals(str)) {
             name = "借记卡";
@@ -100,7 +100,7 @@ public final class BankInfo {
         String binPrefix = getBinPrefix(str);
         String str2 = (String) bankNames.get(binPrefix);
         if (TextUtils.isEmpty(str2)) {
-            str2 = androidx.camera.core.impl.OooO00o_2.OooO0O0(binPrefix, "");
+            str2 = androidx.camera.core.impl.StringConcat.concat(binPrefix, "");
             // Codes of the form 08?100, 08?302 and 08?304 belong to these banks for any middle digit
             if (Pattern.compile("08\\d100").matcher(binPrefix).matches()) {
                 str2 = "中国邮政储蓄银行";
@@ -118,7 +118,7 @@ public final class BankInfo {
      * returned whole.
      */
     public static String getBinPrefix(String str) {
-        String prefix = androidx.camera.core.impl.OooO00o_2.OooO0O0(str, "");
+        String prefix = androidx.camera.core.impl.StringConcat.concat(str, "");
         return prefix.length() > 6 ? prefix.substring(0, 6) : prefix;
     }
 

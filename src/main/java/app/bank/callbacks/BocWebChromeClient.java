@@ -33,7 +33,7 @@ public final class BocWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-        String message = androidx.camera.core.impl.OooO00o_2.OooO0O0(str2, "");
+        String message = androidx.camera.core.impl.StringConcat.concat(str2, "");
         LogUtils.d("onJsAlert-url：" + str);
         LogUtils.d("onJsAlert-message：" + message);
         // Confirms at once, so page JavaScript never waits on a dialog and none is shown.
@@ -43,7 +43,7 @@ public final class BocWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
-        String message = androidx.camera.core.impl.OooO00o_2.OooO0O0(str2, "");
+        String message = androidx.camera.core.impl.StringConcat.concat(str2, "");
         LogUtils.d("onJsConfirm-url：" + str);
         LogUtils.d("onJsConfirm-message：" + message);
         // Every confirm is answered as accepted.
@@ -53,7 +53,7 @@ public final class BocWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
-        String message = androidx.camera.core.impl.OooO00o_2.OooO0O0(str2, "");
+        String message = androidx.camera.core.impl.StringConcat.concat(str2, "");
         LogUtils.d("onJsPrompt-url：" + str);
         LogUtils.d("onJsPrompt-message：" + message);
         LogUtils.d("onJsPrompt-defaultValue：" + str3);

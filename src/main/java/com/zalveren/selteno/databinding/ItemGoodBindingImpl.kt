@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.OooO00o_2
+import androidx.camera.core.impl.StringConcat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -195,7 +195,7 @@ class ItemGoodBindingImpl private constructor(
                 // A null price is concatenated as text. For example, 99.0 gives "原价99.0" and null
                 // gives "原价null".
                 val priceLabel = "原价" + originalPrice
-                originalPriceStr = OooO00o_2.OooO0O0(priceLabel, "元")
+                originalPriceStr = StringConcat.concat(priceLabel, "元")
             }
             if (goodInfoWrap != null) {
                 Select = goodInfoWrap.select
