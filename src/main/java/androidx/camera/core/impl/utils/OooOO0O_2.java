@@ -16,21 +16,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class OooOO0O_2 implements Function {
-    public static View OooO00o(ThirdPartyBannerATView paramThirdPartyBannerATView, String paramString1, String paramString2) {
+    public static View findViewByName(ThirdPartyBannerATView paramThirdPartyBannerATView, String paramString1, String paramString2) {
         // findViewById returns null when no child has the resolved id.
         return paramThirdPartyBannerATView.findViewById(o.a(paramThirdPartyBannerATView.getContext(), paramString1, paramString2));
     }
 
-    public static String OooO0O0(String paramString1, String paramString2, String paramString3, String paramString4) {
+    public static String concat(String paramString1, String paramString2, String paramString3, String paramString4) {
         return new StringBuilder(paramString1).append(paramString2).append(paramString3).append(paramString4).toString();
     }
 
-    public static Map OooO0OO() {
+    public static Map newSynchronizedMap() {
         // Every call makes a new map. Callers iterating it must still synchronize on the map.
         return Collections.synchronizedMap(new HashMap<>());
     }
 
-    public static void OooO0Oo(TextView paramTextView, TextUtils.TruncateAt paramTruncateAt, int paramInt1, String paramString, int paramInt2, float paramFloat) {
+    public static void applyTextStyle(TextView paramTextView, TextUtils.TruncateAt paramTruncateAt, int paramInt1, String paramString, int paramInt2, float paramFloat) {
         paramTextView.setEllipsize(paramTruncateAt);
         paramTextView.setMaxLines(paramInt1);
         // parseColor throws IllegalArgumentException on an unparseable string, after ellipsize and
