@@ -73,7 +73,7 @@ public final class AddNode extends BinaryNode {
             }
 
             // A Number of another kind, such as BigDecimal, is rejected.
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -96,7 +96,7 @@ public final class AddNode extends BinaryNode {
                 return a + right.doubleValue();
             }
 
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -119,7 +119,7 @@ public final class AddNode extends BinaryNode {
                 return a + right.doubleValue();
             }
 
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -141,10 +141,10 @@ public final class AddNode extends BinaryNode {
             if (right instanceof Double) {
                 return a + right.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
-        throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(left,
+        throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(left,
                 "This type of addition operation is not supported"));
     }
 }

@@ -50,7 +50,7 @@ public final class Minus extends BinaryNode {
             } else {
                 // Number subtypes outside these four families, such as BigDecimal, are rejected
                 // here.
-                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(other,
+                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(other,
                         "This type of addition operation is not supported"));
             }
         } else if (used instanceof Long) {
@@ -65,7 +65,7 @@ public final class Minus extends BinaryNode {
             } else if (other instanceof Double) {
                 last = value - other.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(other,
+                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(other,
                         "This type of addition operation is not supported"));
             }
         } else if (used instanceof Float) {
@@ -79,7 +79,7 @@ public final class Minus extends BinaryNode {
             } else if (other instanceof Double) {
                 last = value - other.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(other,
+                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(other,
                         "This type of addition operation is not supported"));
             }
         } else if (used instanceof Double) {
@@ -93,11 +93,11 @@ public final class Minus extends BinaryNode {
             } else if (other instanceof Double) {
                 last = value - other.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(other,
+                throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(other,
                         "This type of addition operation is not supported"));
             }
         } else {
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(used,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(used,
                     "This type of addition operation is not supported"));
         }
         // last holds a boxed Integer, Long, Float or Double, matching the wider operand.

@@ -50,7 +50,7 @@ public final class ModNode extends BinaryNode {
                 return a % right.doubleValue();
             }
 
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -74,7 +74,7 @@ public final class ModNode extends BinaryNode {
                 return a % right.doubleValue();
             }
 
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -97,7 +97,7 @@ public final class ModNode extends BinaryNode {
                 return a % right.doubleValue();
             }
 
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
 
@@ -119,11 +119,11 @@ public final class ModNode extends BinaryNode {
             if (right instanceof Double) {
                 return a % right.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(right,
+            throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(right,
                     "This type of addition operation is not supported"));
         }
         // Reached for a left Number of another kind, such as BigInteger.
-        throw new UnsupportedOperationException(androidx.appcompat.view.menu.OooO00o_2.OooO0O0(left,
+        throw new UnsupportedOperationException(androidx.appcompat.view.menu.OperatorMessages.withValue(left,
                 "This type of addition operation is not supported"));
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import androidx.appcompat.view.menu.OooO00o_2;
+import androidx.appcompat.view.menu.OperatorMessages;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,7 +49,7 @@ public final class JsonValueUtils {
                 return intValue > a2.doubleValue();
             } else {
                 throw new UnsupportedOperationException(
-                                OooO00o_2.OooO0O0(a2, "This type of addition operation is not supported"));
+                                OperatorMessages.withValue(a2, "This type of addition operation is not supported"));
             }
         } else if (a1 instanceof Long) {
             if (a2 instanceof Integer || a2 instanceof Short || a2 instanceof Byte) {
@@ -62,7 +62,7 @@ public final class JsonValueUtils {
                 return ((long) a1) > a2.doubleValue();
             } else {
                 throw new UnsupportedOperationException(
-                                OooO00o_2.OooO0O0(a2, "This type of addition operation is not supported"));
+                                OperatorMessages.withValue(a2, "This type of addition operation is not supported"));
             }
         } else if (a1 instanceof Float) {
             return floatGreaterThan((float) a1, a2);
@@ -77,7 +77,7 @@ public final class JsonValueUtils {
                 return ((double) a1) > a2.doubleValue();
             } else {
                 throw new UnsupportedOperationException(
-                                OooO00o_2.OooO0O0(a2, "This type of addition operation is not supported"));
+                                OperatorMessages.withValue(a2, "This type of addition operation is not supported"));
             }
         } else if (a1 instanceof String) {
             try {
@@ -108,7 +108,7 @@ public final class JsonValueUtils {
             return a1 > a2.doubleValue();
         } else {
             throw new UnsupportedOperationException(
-                            OooO00o_2.OooO0O0(a2, "This type of addition operation is not supported"));
+                            OperatorMessages.withValue(a2, "This type of addition operation is not supported"));
         }
     }
 
