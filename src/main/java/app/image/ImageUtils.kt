@@ -109,22 +109,22 @@ fun interpolateColor(fraction: Float, startColor: Int, endColor: Int): Int {
     val endBlue = srgbToLinear((endColor and 255) / 255f)
 
 
-    val a = androidx.appcompat.graphics.drawable.OooO00o_2.OooO00o(
+    val a = androidx.appcompat.graphics.drawable.OooO00o_2.lerp(
         endAlpha,
         startAlpha,
         fraction,
         startAlpha
     )
-    val r = androidx.appcompat.graphics.drawable.OooO00o_2.OooO00o(
+    val r = androidx.appcompat.graphics.drawable.OooO00o_2.lerp(
         endRed,
         startRed,
         fraction,
         startRed
     )
     val g =
-        androidx.appcompat.graphics.drawable.OooO00o_2.OooO00o(endGreen, startGreen, fraction, startGreen)
+        androidx.appcompat.graphics.drawable.OooO00o_2.lerp(endGreen, startGreen, fraction, startGreen)
     val b =
-        androidx.appcompat.graphics.drawable.OooO00o_2.OooO00o(endBlue, startBlue, fraction, startBlue)
+        androidx.appcompat.graphics.drawable.OooO00o_2.lerp(endBlue, startBlue, fraction, startBlue)
 
     // Repacked as ARGB, with each channel rounded from 0..1 back to 0..255.
     return Math.round(a * 255.0f) shl 24 or (Math.round(linearToSrgb(r) * 255.0f) shl 16) or (Math.round(

@@ -7,13 +7,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public final class OooO0OO {
-  public static Path OooO0o(String[] paramArrayOfString) {
+  public static Path pathOf(String[] paramArrayOfString) {
     // The empty first part leaves the path made from the array entries alone.
-    Path path = Paths.get("", paramArrayOfString);
-    return path;
+    return Paths.get("", paramArrayOfString);
   }
   
-  public static void OooO0oo(BitmapFactory.Options paramOptions, ColorSpace paramColorSpace) {
+  public static void setPreferredColorSpace(BitmapFactory.Options paramOptions, ColorSpace paramColorSpace) {
     paramOptions.inPreferredColorSpace = paramColorSpace;
   }
 }

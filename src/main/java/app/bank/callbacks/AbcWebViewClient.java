@@ -115,7 +115,7 @@ public final class AbcWebViewClient extends WebViewClient {
                 }
                 // Plain payload starts with CallbackID, then &Method=pay, &TokenID and &TimeStamp,
                 // in that order.
-                String payParam = androidx.appcompat.graphics.drawable.OooO00o_2.OooO0o0(
+                String payParam = androidx.appcompat.graphics.drawable.OooO00o_2.appendTimeStamp(
                         android.support.v4.media.OooO00o_2.OooO0o0("CallbackID=", callbackId,
                                 "&Method=pay&TokenID=", token, "&TimeStamp="));
                 byte[] data;

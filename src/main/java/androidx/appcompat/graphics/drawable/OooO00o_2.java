@@ -3,12 +3,12 @@ package androidx.appcompat.graphics.drawable;
 /** Helpers shared by the callers. */
 public final class OooO00o_2 {
     /** Ends a "...&TimeStamp=" query with the current time in milliseconds. */
-    public static String OooO0o0(StringBuilder sb) {
+    public static String appendTimeStamp(StringBuilder sb) {
         return sb.append(System.currentTimeMillis()).toString();
     }
 
     /** (a - b) * fraction + base: with b = base, the value a fraction of the way from b to a. */
-    public static float OooO00o(float a, float b, float fraction, float base) {
+    public static float lerp(float a, float b, float fraction, float base) {
         return (a - b) * fraction + base;
     }
 }
