@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResultCallback
 import com.zalveren.selteno.ui.stickers.StickerEditFragment
 import com.zalveren.selteno.view.HeaderLayout
 import com.huawei.hms.network.file.core.f.a
+import com.permissionx.guolindev.request.EmptyResultCallback
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.OooO0OO as OooO0o_2
 import com.permissionx.guolindev.request.OooOo0O
 import functions.ApplyFunction
 import okhttp3.Call
@@ -23,7 +23,7 @@ public class CameraViewCallbacks(@JvmField public val `target`: Any) : RotationP
     target as InvisibleFragment
     // The result is only cast, never read; a null result passes this nullable cast.
     result as ActivityResult?
-    target.OooOo0O(OooO0o_2(target))
+    target.OooOo0O(EmptyResultCallback(target))
   }
 
   public override fun onClick() {

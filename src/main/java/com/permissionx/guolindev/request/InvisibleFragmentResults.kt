@@ -7,7 +7,7 @@ fun InvisibleFragment.OooOo0O(callback: () -> Unit) {
 
 /**
  * The background-location result as a callback. PermissionX's own launcher delivers that result to
- * its request chain; this one, like [OooO0OO], does nothing with it.
+ * its request chain; this one, like [EmptyResultCallback], does nothing with it.
  */
 class OooO00o_2(private val fragment: InvisibleFragment, private val granted: Boolean?) : () -> Unit {
     override fun invoke() {

@@ -18,7 +18,7 @@ class StickerEditPermissionListener(private val fragment: Fragment) : HeaderLayo
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult?) {
         val invisibleFragment = fragment as InvisibleFragment
-        invisibleFragment.OooOo0O(com.permissionx.guolindev.request.OooO0OO(invisibleFragment))
+        invisibleFragment.OooOo0O(com.permissionx.guolindev.request.EmptyResultCallback(invisibleFragment))
     }
 
     override fun onClick() {

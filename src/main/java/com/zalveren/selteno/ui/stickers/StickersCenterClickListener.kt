@@ -17,7 +17,7 @@ class StickersCenterClickListener(private val fragment: Fragment) : HeaderLayout
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult?) {
         val invisibleFragment = fragment as InvisibleFragment
-        invisibleFragment.OooOo0O(com.permissionx.guolindev.request.OooO0OO(invisibleFragment))
+        invisibleFragment.OooOo0O(com.permissionx.guolindev.request.EmptyResultCallback(invisibleFragment))
     }
 
     /**

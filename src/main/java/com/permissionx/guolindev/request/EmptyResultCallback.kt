@@ -1,6 +1,6 @@
 package com.permissionx.guolindev.request
 
-class OooO0OO(private val fragment: InvisibleFragment) : () -> Unit {
+class EmptyResultCallback(private val fragment: InvisibleFragment) : () -> Unit {
 
     /**
      * The callback does nothing and never reads the fragment.
