@@ -3,22 +3,22 @@ package com.huawei.hms.audioeditor.ui.editor.trackview.view
 import android.view.View
 import com.rainy.dialog.SweetDialog
 
-class OooO00o_2(
-    @JvmField val OooO0O0: Any,
-    @JvmField val OooO00o: Int
+class LongClickDispatcher(
+    @JvmField val target: Any,
+    @JvmField val mode: Int
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
-        // Any OooO00o other than 0 needs OooO0O0 to be a SweetDialog.ClickWrapper, or the cast
+        // Any mode other than 0 needs target to be a SweetDialog.ClickWrapper, or the cast
         // throws.
-        when (OooO00o) {
+        when (mode) {
             0 -> return com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView.OooO00o(
-                OooO0O0 as BaseTrackView,
+                target as BaseTrackView,
                 v
             )
 
             else -> {
-                (OooO0O0 as SweetDialog.ClickWrapper).let{
+                (target as SweetDialog.ClickWrapper).let{
                     it.longClickAction?.invoke()
                 }
                 // Returning false leaves the long press unconsumed.
