@@ -237,7 +237,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
             SoundSeparationTipsDialog tipsPanelFragment =
                 new SoundSeparationTipsDialog(new o000oOoO_2(this, audioFeatureGate));
             tipsPanelFragment.show(getChildFragmentManager(), "SoundSeparationTipsDialog");
-            beginExtractButton.postDelayed(new com.anythink.core.common.q.a.OooO0o_2(tipsPanelFragment, 2), 100L);
+            beginExtractButton.postDelayed(new com.anythink.core.common.q.a.TooLongTipTask(tipsPanelFragment, 2), 100L);
         } else {
             startSeparation();
         }

@@ -4,11 +4,11 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.SoundSeparationTipsDia
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment;
 
 /** Posted task: kind 2 sets the too-long tip on the separation tip dialog. */
-public final class OooO0o_2 implements Runnable {
+public final class TooLongTipTask implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0o_2(Object target, int kind) {
+    public TooLongTipTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
