@@ -29,8 +29,8 @@ public final class OooOO0O_2 implements BiConsumer, ValueConsumer, JsonFunction,
     /**
      * Set once the MIUI check has run, whatever its outcome; the answer is kept in d.OooO00o.
      */
-    public static boolean OooO0OO;
-    public static Timer OooO0Oo;
+    public static boolean miuiChecked;
+    public static Timer toastTimer;
     /**
      * Two distinct instances with identical behaviour; only their identity differs.
      */
@@ -38,10 +38,10 @@ public final class OooOO0O_2 implements BiConsumer, ValueConsumer, JsonFunction,
     public static final OooOO0O_2 OooO0O0 = new OooOO0O_2();
 
     // Detects EMUI from the given version string, else from the device brand or manufacturer
-    public static boolean Oooo0OO(String version) {
+    public static boolean isEmui(String version) {
         // A null or empty version falls back to the EMUI system property.
         if (TextUtils.isEmpty(version)) {
-            version = OooOoo0();
+            version = readEmuiVersion();
         }
         // Matching is a case-insensitive prefix test.
         if (!TextUtils.isEmpty(version) && version.toLowerCase(Locale.getDefault()).startsWith("emotionui")) {
@@ -79,7 +79,7 @@ public final class OooOO0O_2 implements BiConsumer, ValueConsumer, JsonFunction,
     }
 
     // Reads the EMUI version system property, or null when it cannot be read
-    public static String OooOoo0() {
+    public static String readEmuiVersion() {
         BufferedReader reader = null;
         String line = null;
         try {
@@ -100,18 +100,18 @@ public final class OooOO0O_2 implements BiConsumer, ValueConsumer, JsonFunction,
     }
 
     // Detects MIUI once and caches the result
-    public static boolean Ooooo00() {
-        // OooO0OO means the check already ran, not that the device is MIUI.
-        if (!OooO0OO) {
+    public static boolean isMiui() {
+        // miuiChecked means the check already ran, not that the device is MIUI.
+        if (!miuiChecked) {
             try {
                 // The presence of this class is taken as MIUI; a missing class marks the check
                 // done and leaves the answer unchanged.
                 Class.forName("miui.os.Build");
                 d.OooO00o = true;
-                OooO0OO = true;
+                miuiChecked = true;
                 return true;
             } catch (Exception e) {
-                OooO0OO = true;
+                miuiChecked = true;
             }
         }
         return d.OooO00o;

@@ -25,7 +25,7 @@ class SavedToastRunnable(private val activity: PreviewActivity) : Runnable {
         val message = view.findViewById<TextView>(R.id.message)
         message.text = "已经保存到本地"
         val timer = Timer()
-        OooOO0O_2.OooO0Oo = timer
+        OooOO0O_2.toastTimer = timer
         // Dismissal is scheduled after 1500 ms, sooner than LENGTH_LONG would end the toast.
         val dismissTask = ToastDismissTask(toast)
         timer.schedule(object : TimerTask() {
