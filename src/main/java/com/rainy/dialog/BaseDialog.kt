@@ -19,38 +19,38 @@ abstract class BaseDialog : DialogFragment() {
     private var cancelOnTouchOutside = true
 
     /** Window animation style; 0: none. */
-    var OooOOO0: Int = 0
+    var windowAnimations: Int = 0
 
-    fun OooOoO0(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
     /** The dialog's width as a share of the screen width; 0: wrap its content. */
-    fun OooOoOO(share: Float) {
+    fun setWidthShare(share: Float) {
         widthShare = share
     }
 
-    fun OooOoO(amount: Float) {
+    fun setDimAmount(amount: Float) {
         dimAmount = amount
     }
 
-    fun OooOo(amount: Float) = OooOoO(amount)
+    fun setDim(amount: Float) = setDimAmount(amount)
 
-    fun OooOo0o(cancelable: Boolean) {
+    fun setDialogCancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
-    fun OooOo0O(cancel: Boolean) {
+    fun setCancelOnTouchOutside(cancel: Boolean) {
         cancelOnTouchOutside = cancel
     }
 
-    fun OooOoo(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+    fun showIn(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
 
-    fun OooOoo0(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)
+    fun showIn(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)
 
-    fun show(fragment: Fragment) = OooOoo0(fragment)
+    fun show(fragment: Fragment) = showIn(fragment)
 
-    fun show(activity: FragmentActivity) = OooOoo(activity)
+    fun show(activity: FragmentActivity) = showIn(activity)
 
     override fun onStart() {
         super.onStart()
@@ -62,7 +62,7 @@ abstract class BaseDialog : DialogFragment() {
         val width = if (widthShare > 0f) (resources.displayMetrics.widthPixels * widthShare).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (dimAmount >= 0f) window.setDimAmount(dimAmount)
-        if (OooOOO0 != 0) window.setWindowAnimations(OooOOO0)
+        if (windowAnimations != 0) window.setWindowAnimations(windowAnimations)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,8 +18,8 @@ class ActivityDescriptionDialogConfig(
      * attachment requirement.
      */
     override fun invoke(dialog: CommonDialog) {
-        dialog.OooOoO0(Gravity.TOP)
-        dialog.OooOoOO(0.9f)
+        dialog.setGravity(Gravity.TOP)
+        dialog.setWidthShare(0.9f)
         dialog.OooOOOo = TextView(activity).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

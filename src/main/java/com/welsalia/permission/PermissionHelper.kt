@@ -40,10 +40,10 @@ object PermissionHelper {
         // result.
         if (!PermissionStatus.isGranted(requireContext(), permissions)) {
             AhzyUserManager.pauseBgSplashAd()
-            // Assign before calling OooOoo0 so the listener can dismiss and clear this same
+            // Assign before calling showIn so the listener can dismiss and clear this same
             // instance.
             permissionDialog = DialogBuilder.commonDialog(DescriptionDialogConfig(this, description))
-            permissionDialog?.OooOoo0(this)
+            permissionDialog?.showIn(this)
         }
         val activity = this.activity
         val request = PermissionRequest(activity)
@@ -105,7 +105,7 @@ object PermissionHelper {
         if (!PermissionStatus.isGranted(this, permissions)) {
             AhzyUserManager.pauseBgSplashAd()
             permissionDialog = DialogBuilder.commonDialog(ActivityDescriptionDialogConfig(this, description))
-            permissionDialog?.OooOoo(this)
+            permissionDialog?.showIn(this)
         }
         val request = PermissionRequest(this)
         request.addPermissions(permissions)

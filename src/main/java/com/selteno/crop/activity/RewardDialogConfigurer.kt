@@ -15,8 +15,8 @@ class RewardDialogConfigurer(
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.OooOOo = R.layout.dialog_reward
-        dialog.OooOoO(0f)
-        dialog.OooOoOO(0.8f)
+        dialog.setDimAmount(0f)
+        dialog.setWidthShare(0.8f)
         // Each time the binding is set up, a new five-second countdown starts and is stored in
         // rewardTimer, replacing the previous reference.
         dialog.OooOOo0 = { bind: DialogRewardBinding, rewardDialog: Dialog ->

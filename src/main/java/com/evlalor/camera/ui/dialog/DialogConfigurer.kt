@@ -26,10 +26,10 @@ class DialogConfigurer(private val activity: MainAct, private val actionNone: Vi
      * @param dialog 弹窗
      */
     override fun invoke(dialog: CommonBindDialog<DialogLvjinBinding>) {
-        dialog.OooOOO0 = DialogR.style.SheetDialogAnimation
-        dialog.OooOoO0(Gravity.BOTTOM)
+        dialog.windowAnimations = DialogR.style.SheetDialogAnimation
+        dialog.setGravity(Gravity.BOTTOM)
         dialog.OooOOo = R.layout.dialog_lvjin
-        dialog.OooOoOO(1.0f)
+        dialog.setWidthShare(1.0f)
         // Runs on each bind and creates a fresh RyLjImageVM, so list state is not kept between
         // showings.
         dialog.OooOOo0 = { viewBinding, bindDialog ->

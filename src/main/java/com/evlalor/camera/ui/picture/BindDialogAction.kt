@@ -22,9 +22,9 @@ class BindDialogAction(
 
         dialog.OooOOo = R.layout.dialog_reward
 
-        dialog.OooOoO(0f)
+        dialog.setDimAmount(0f)
 
-        dialog.OooOoOO(0.7f)
+        dialog.setWidthShare(0.7f)
 
         val action = RewardDialogBindAction(
             activity, closeClickListener,

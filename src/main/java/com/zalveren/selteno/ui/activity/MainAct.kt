@@ -99,7 +99,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         viewModel.onDismiss = {
             val actionNone = ViewModelStateUpdater(this)
             val action = TitleClickHandler(this)
-            DialogBuilder.bindDialog(DialogConfigurer(this, actionNone, action)).OooOoo(this)
+            DialogBuilder.bindDialog(DialogConfigurer(this, actionNone, action)).showIn(this)
         }
 
         // The bar starts at 50 without going through the filter controller.
@@ -273,28 +273,28 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
 
     fun clickTemPlate(view: View) {
         DialogBuilder.bindDialog {
-            OooOOO0 = R.style.SheetDialogAnimation
-            OooOoO0(Gravity.BOTTOM)
+            windowAnimations = R.style.SheetDialogAnimation
+            setGravity(Gravity.BOTTOM)
             OooOOo = 2131493114
-            OooOoOO(1f)
+            setWidthShare(1f)
             OooOOo0 = TemplateDialogInitializer(
                 this@MainAct,
                 this
             )
-        }.OooOoo(this)
+        }.showIn(this)
     }
 
     fun onClickAction(v: View) {
         DialogBuilder.bindDialog {
-            OooOOO0 = R.style.SheetDialogAnimation
-            OooOoO0(Gravity.BOTTOM)
+            windowAnimations = R.style.SheetDialogAnimation
+            setGravity(Gravity.BOTTOM)
             OooOOo = 2131493127
-            OooOoOO(1f)
+            setWidthShare(1f)
             OooOOo0 = ZishiDialogSetup(
                 this@MainAct,
                 this
             )
-        }.OooOoo(this)
+        }.showIn(this)
     }
 
     fun oncickCut(view: View) {

@@ -18,8 +18,8 @@ class ResultDialogBinder(
 ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.OooOOo = R.layout.dialog_reward_ly
-        dialog.OooOoO(0.0f)
-        dialog.OooOoOO(0.8f)
+        dialog.setDimAmount(0.0f)
+        dialog.setWidthShare(0.8f)
         dialog.OooOOo0 = RewardDialogBinder2(
             activity,
             closeClickListener,

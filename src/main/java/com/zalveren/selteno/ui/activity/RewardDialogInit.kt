@@ -18,8 +18,8 @@ class RewardDialogInit(
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
         bindDialog.OooOOo = R.layout.dialog_reward
-        bindDialog.OooOoO(0.0f)
-        bindDialog.OooOoOO(0.8f)
+        bindDialog.setDimAmount(0.0f)
+        bindDialog.setWidthShare(0.8f)
         bindDialog.OooOOo0 = RewardDialogBinder(activity, closeClickListener, confirmClickListener, confirmPayClickListener)
     }
 }

@@ -20,8 +20,8 @@ class MontageDialogBinder(
 
     override fun invoke(it: CommonBindDialog<DialogRewardBinding>) {
         it.OooOOo = R.layout.dialog_reward
-        it.OooOoO(0.0f)
-        it.OooOoOO(0.8f)
+        it.setDimAmount(0.0f)
+        it.setWidthShare(0.8f)
         // The timer is started each time the binding callback runs, and it is stored on the
         // activity, replacing any earlier reference held there.
         it.OooOOo0 = { binding: DialogRewardBinding, dialog: Dialog ->

@@ -16,12 +16,12 @@ import toast.ToastUtil
 
 suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
     val loadingDialog = bindDialog<DialogLoadingBinding> {
-        OooOo(0.7f)
+        setDim(0.7f)
         OooOOo = R.layout.dialog_loading
-        OooOo0o(false)
-        OooOo0O(false)
+        setDialogCancelable(false)
+        setCancelOnTouchOutside(false)
     }
-    loadingDialog.OooOoo0(this)
+    loadingDialog.showIn(this)
     val glide = Glide.with(this)
     val futures = ArrayList<FutureTarget<Bitmap>>()
     try {

@@ -19,8 +19,8 @@ class StickersDialogInitializer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.OooOOo = R.layout.dialog_reward
-        dialog.OooOoO(0.0f)
-        dialog.OooOoOO(0.8f)
+        dialog.setDimAmount(0.0f)
+        dialog.setWidthShare(0.8f)
         // The dialog passes itself along, so the countdown timer works on this same dialog
         // instance.
         dialog.OooOOo0 = RewardDialogBindingInitializer(fragment, closeClickListener, confirmClickListener, confirmPayClickListener, dialog)

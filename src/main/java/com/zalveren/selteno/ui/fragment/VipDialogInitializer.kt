@@ -13,10 +13,10 @@ class VipDialogInitializer(
 ) : (CommonBindDialog<DialogVipBackBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
-        dialog.OooOoOO(0.8f)
+        dialog.setWidthShare(0.8f)
         dialog.OooOOo = R.layout.dialog_vip_back
-        dialog.OooOo0o(false)
-        dialog.OooOo0O(false)
+        dialog.setDialogCancelable(false)
+        dialog.setCancelOnTouchOutside(false)
         // The binding initializer gets the same fragment and goods info, so the dialog's pay
         // button pays for goodInfoWrap.
         dialog.OooOOo0 = VipDialogBindingInitializer(fragment, goodInfoWrap)

@@ -57,8 +57,8 @@ class AnalysisResultHandler(
                         val dialogRef = Ref.ObjectRef<BaseDialog>()
                         val confirmDialog = DialogFactory.bindDialog<DialogRewardBinding> {
                             OooOOo = R.layout.dialog_reward
-                            OooOoO(0F)
-                            OooOoOO(0.8F)
+                            setDimAmount(0F)
+                            setWidthShare(0.8F)
                             OooOOo0 = RewardDialogSetup(
                                 fragment,
                                 ConfirmClickListener(1, fragment, dialogRef),
