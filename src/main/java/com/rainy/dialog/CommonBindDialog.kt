@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
- * A dialog of a data-bound layout (OooOOo) whose binding is handed, with the dialog, to the bind
- * action OooOOo0.
+ * A dialog of a data-bound layout (layoutId) whose binding is handed, with the dialog, to the bind
+ * action bindAction.
  */
 class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
 
-    var OooOOo: Int = 0
+    var layoutId: Int = 0
 
-    var OooOOo0: ((VB, android.app.Dialog) -> Unit)? = null
+    var bindAction: ((VB, android.app.Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<VB>(inflater, OooOOo, container, false)
+        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
-        OooOOo0?.invoke(binding, requireDialog())
+        bindAction?.invoke(binding, requireDialog())
         return binding.root
     }
 }

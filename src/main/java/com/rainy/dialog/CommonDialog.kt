@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * A dialog showing a view built by code (OooOOOo); the view action OooO0o0 gets the view and the
+ * A dialog showing a view built by code (contentView); the view action viewAction gets the view and the
  * dialog.
  */
 class CommonDialog : BaseDialog() {
 
-    var OooOOOo: View? = null
+    var contentView: View? = null
 
-    var OooO0o0: ((View, android.app.Dialog) -> Unit)? = null
+    var viewAction: ((View, android.app.Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = OooOOOo ?: return null
+        val view = contentView ?: return null
         (view.parent as? ViewGroup)?.removeView(view)
-        OooO0o0?.invoke(view, requireDialog())
+        viewAction?.invoke(view, requireDialog())
         return view
     }
 }

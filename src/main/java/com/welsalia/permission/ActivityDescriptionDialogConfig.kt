@@ -20,7 +20,7 @@ class ActivityDescriptionDialogConfig(
     override fun invoke(dialog: CommonDialog) {
         dialog.setGravity(Gravity.TOP)
         dialog.setWidthShare(0.9f)
-        dialog.OooOOOo = TextView(activity).apply {
+        dialog.contentView = TextView(activity).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -32,6 +32,6 @@ class ActivityDescriptionDialogConfig(
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        dialog.OooO0o0 = NoOpViewAction
+        dialog.viewAction = NoOpViewAction
     }
 }

@@ -20,7 +20,7 @@ class DescriptionDialogConfig(
     override fun invoke(dialog: CommonDialog) {
         dialog.setGravity(Gravity.TOP)
         dialog.setWidthShare(0.9f)
-        dialog.OooOOOo = TextView(fragment.requireContext()).apply {
+        dialog.contentView = TextView(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -34,6 +34,6 @@ class DescriptionDialogConfig(
         }
         // Clicks on the view do nothing, so the dialog closes only through
         // dismissAllowingStateLoss in the result listener.
-        dialog.OooO0o0 = NoOpViewAction
+        dialog.viewAction = NoOpViewAction
     }
 }

@@ -14,12 +14,12 @@ class RewardDialogConfigurer(
     private val confirmPayClickListener: OooO0O0_2
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.OooOOo = R.layout.dialog_reward
+        dialog.layoutId = R.layout.dialog_reward
         dialog.setDimAmount(0f)
         dialog.setWidthShare(0.8f)
         // Each time the binding is set up, a new five-second countdown starts and is stored in
         // rewardTimer, replacing the previous reference.
-        dialog.OooOOo0 = { bind: DialogRewardBinding, rewardDialog: Dialog ->
+        dialog.bindAction = { bind: DialogRewardBinding, rewardDialog: Dialog ->
             activity.rewardTimer = RewardCountdownTimer(bind, activity, rewardDialog).apply {
                 start()
             }

@@ -101,7 +101,7 @@ class CameraJobTest {
         // pose sheet, closed by its own button; the album picker
         tap(b.imgAction)
         val pose = sheet(act)
-        assertEquals(2131493127, pose.OooOOo)
+        assertEquals(2131493127, pose.layoutId)
         tap(withWord(pose.requireView(), "关闭"))
         assertFalse(pose.isAdded)
         tap(b.imgAlbum)
@@ -131,6 +131,6 @@ class CameraJobTest {
 
         // the template sheet
         tap(b.icPick)
-        assertEquals(2131493114, sheet(act).OooOOo)
+        assertEquals(2131493114, sheet(act).layoutId)
     }
 }

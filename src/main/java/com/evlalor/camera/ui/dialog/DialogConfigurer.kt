@@ -28,11 +28,11 @@ class DialogConfigurer(private val activity: MainAct, private val actionNone: Vi
     override fun invoke(dialog: CommonBindDialog<DialogLvjinBinding>) {
         dialog.windowAnimations = DialogR.style.SheetDialogAnimation
         dialog.setGravity(Gravity.BOTTOM)
-        dialog.OooOOo = R.layout.dialog_lvjin
+        dialog.layoutId = R.layout.dialog_lvjin
         dialog.setWidthShare(1.0f)
         // Runs on each bind and creates a fresh RyLjImageVM, so list state is not kept between
         // showings.
-        dialog.OooOOo0 = { viewBinding, bindDialog ->
+        dialog.bindAction = { viewBinding, bindDialog ->
 
             val binding = viewBinding as DialogLvjinBinding
             val vm = RyLjImageVM()

@@ -20,7 +20,7 @@ class BindDialogAction(
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
 
-        dialog.OooOOo = R.layout.dialog_reward
+        dialog.layoutId = R.layout.dialog_reward
 
         dialog.setDimAmount(0f)
 
@@ -31,6 +31,6 @@ class BindDialogAction(
             confirmClickListener,
             confirmPayClickListener
         )
-        dialog.OooOOo0 = action
+        dialog.bindAction = action
     }
 }

@@ -275,9 +275,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         DialogBuilder.bindDialog {
             windowAnimations = R.style.SheetDialogAnimation
             setGravity(Gravity.BOTTOM)
-            OooOOo = 2131493114
+            layoutId = 2131493114
             setWidthShare(1f)
-            OooOOo0 = TemplateDialogInitializer(
+            bindAction = TemplateDialogInitializer(
                 this@MainAct,
                 this
             )
@@ -288,9 +288,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(), FilterPresets.FilterCa
         DialogBuilder.bindDialog {
             windowAnimations = R.style.SheetDialogAnimation
             setGravity(Gravity.BOTTOM)
-            OooOOo = 2131493127
+            layoutId = 2131493127
             setWidthShare(1f)
-            OooOOo0 = ZishiDialogSetup(
+            bindAction = ZishiDialogSetup(
                 this@MainAct,
                 this
             )

@@ -17,10 +17,10 @@ class ResultDialogBinder(
     private val confirmPayClickListener: PreviewClickDispatcher
 ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.OooOOo = R.layout.dialog_reward_ly
+        dialog.layoutId = R.layout.dialog_reward_ly
         dialog.setDimAmount(0.0f)
         dialog.setWidthShare(0.8f)
-        dialog.OooOOo0 = RewardDialogBinder2(
+        dialog.bindAction = RewardDialogBinder2(
             activity,
             closeClickListener,
             confirmClickListener,

@@ -17,9 +17,9 @@ class RewardDialogInit(
      * Only configures the dialog; the countdown starts later in RewardDialogBinder when it binds.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
-        bindDialog.OooOOo = R.layout.dialog_reward
+        bindDialog.layoutId = R.layout.dialog_reward
         bindDialog.setDimAmount(0.0f)
         bindDialog.setWidthShare(0.8f)
-        bindDialog.OooOOo0 = RewardDialogBinder(activity, closeClickListener, confirmClickListener, confirmPayClickListener)
+        bindDialog.bindAction = RewardDialogBinder(activity, closeClickListener, confirmClickListener, confirmPayClickListener)
     }
 }

@@ -19,12 +19,12 @@ class MontageDialogBinder(
 ) : Function1<CommonBindDialog<DialogRewardBinding>, kotlin.Unit> {
 
     override fun invoke(it: CommonBindDialog<DialogRewardBinding>) {
-        it.OooOOo = R.layout.dialog_reward
+        it.layoutId = R.layout.dialog_reward
         it.setDimAmount(0.0f)
         it.setWidthShare(0.8f)
         // The timer is started each time the binding callback runs, and it is stored on the
         // activity, replacing any earlier reference held there.
-        it.OooOOo0 = { binding: DialogRewardBinding, dialog: Dialog ->
+        it.bindAction = { binding: DialogRewardBinding, dialog: Dialog ->
             activity.countDownTimer =
                 AdUnlockCountDownTimer(binding, dialog, activity).start()
             binding.onClickClose = closeClickListener

@@ -17,7 +17,7 @@ import toast.ToastUtil
 suspend fun MontageNewActivity.SaveSelectedImages(list: List<ImageItem>) {
     val loadingDialog = bindDialog<DialogLoadingBinding> {
         setDim(0.7f)
-        OooOOo = R.layout.dialog_loading
+        layoutId = R.layout.dialog_loading
         setDialogCancelable(false)
         setCancelOnTouchOutside(false)
     }

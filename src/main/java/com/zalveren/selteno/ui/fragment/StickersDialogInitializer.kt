@@ -18,11 +18,11 @@ class StickersDialogInitializer(
      * The listeners are built by the caller and only forwarded here.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.OooOOo = R.layout.dialog_reward
+        dialog.layoutId = R.layout.dialog_reward
         dialog.setDimAmount(0.0f)
         dialog.setWidthShare(0.8f)
         // The dialog passes itself along, so the countdown timer works on this same dialog
         // instance.
-        dialog.OooOOo0 = RewardDialogBindingInitializer(fragment, closeClickListener, confirmClickListener, confirmPayClickListener, dialog)
+        dialog.bindAction = RewardDialogBindingInitializer(fragment, closeClickListener, confirmClickListener, confirmPayClickListener, dialog)
     }
 }

@@ -14,11 +14,11 @@ class VipDialogInitializer(
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBackBinding>) {
         dialog.setWidthShare(0.8f)
-        dialog.OooOOo = R.layout.dialog_vip_back
+        dialog.layoutId = R.layout.dialog_vip_back
         dialog.setDialogCancelable(false)
         dialog.setCancelOnTouchOutside(false)
         // The binding initializer gets the same fragment and goods info, so the dialog's pay
         // button pays for goodInfoWrap.
-        dialog.OooOOo0 = VipDialogBindingInitializer(fragment, goodInfoWrap)
+        dialog.bindAction = VipDialogBindingInitializer(fragment, goodInfoWrap)
     }
 }

@@ -56,10 +56,10 @@ class AnalysisResultHandler(
                         // the close listener reaches the dialog through this reference once it is built
                         val dialogRef = Ref.ObjectRef<BaseDialog>()
                         val confirmDialog = DialogFactory.bindDialog<DialogRewardBinding> {
-                            OooOOo = R.layout.dialog_reward
+                            layoutId = R.layout.dialog_reward
                             setDimAmount(0F)
                             setWidthShare(0.8F)
-                            OooOOo0 = RewardDialogSetup(
+                            bindAction = RewardDialogSetup(
                                 fragment,
                                 ConfirmClickListener(1, fragment, dialogRef),
                                 ClickHandler(fragment, 2),
