@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.welsalia.base.util.FragmentNavigator as OooO_2
+import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.zalveren.selteno.R
@@ -19,10 +19,10 @@ class SplashActivity : AhzySplashActivity() {
      var progressText: TextView ?= null
      val timer = Timer()
      var progressEnabled = true
-    override fun Oooo000() {
-        super.Oooo000()
+    override fun startSplash() {
+        super.startSplash()
         // One tick every 80 ms from 0 reaches 100 after about 8 s (100 × 80 ms), which then calls
-        // OooOoo0.
+        // leaveSplash.
         timer.schedule(progressTask, 0, 80)
     }
     val progressTask = object : TimerTask() {
@@ -32,7 +32,7 @@ class SplashActivity : AhzySplashActivity() {
         }
 
     }
-    override fun OooOo(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_splash
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,12 +45,12 @@ class SplashActivity : AhzySplashActivity() {
 
 
 
-    override fun OooOoO(): String {
+    override fun splashPlacementId(): String {
         return "TOPON_SPLASH_PLACEMENT_ID"
     }
 
     /**
-     * Read once, lazily; OooOoo0 later writes false, but this instance keeps the value it first
+     * Read once, lazily; leaveSplash later writes false, but this instance keeps the value it first
      * read.
      */
     val isFirstLaunch by lazy {
@@ -58,26 +58,26 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     val adList = listOf(
-            AhzySplashActivity.OooO00o_2(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
-            AhzySplashActivity.OooO00o_2(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD),
+            AhzySplashActivity.AdPlacements(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+            AhzySplashActivity.AdPlacements(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD),
     )
 
-    override fun Oooo00O(): List<AhzySplashActivity.OooO00o_2>{
+    override fun preloadPlacements(): List<AhzySplashActivity.AdPlacements>{
         return adList
     }
 
-    override fun OooOoo0() {
-        super.OooOoo0()
-        if (!OooO0o0) {
+    override fun leaveSplash() {
+        super.leaveSplash()
+        if (!isHotStart) {
             val leadToVip = com.welsalia.common.util.OooO00o_2.OooO00o("leadToVip")
             // Only a first launch with leadToVip enabled goes to LeadActivity; every other case
             // opens MainActivity.
             if (isFirstLaunch && leadToVip) {
-                val navigator = OooO_2(this)
+                val navigator = FragmentNavigator(this)
                 navigator.OooO0Oo = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 navigator.startActivity(LeadActivity::class.java, null)
             } else {
-                val navigator = OooO_2(this)
+                val navigator = FragmentNavigator(this)
                 navigator.OooO0Oo = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 navigator.startActivity(MainActivity::class.java, null)
             }
@@ -102,9 +102,9 @@ class SplashActivity : AhzySplashActivity() {
         progressBar!!.progress = progress
         progressText!!.text = "$progress%"
         if (progress >= 100){
-            // Cancel before calling OooOoo0 so the timer schedules no further ticks.
+            // Cancel before calling leaveSplash so the timer schedules no further ticks.
             timer.cancel()
-            OooOoo0()
+            leaveSplash()
         }
     }
 }
