@@ -45,6 +45,11 @@ object ImageUtils {
     @JvmStatic
     fun isInvalidType(type: Any?): Boolean = !isNotEmpty(type)
 
+    /** Whether the path ends in a picture file's suffix, in any case: a file path, not a media id. */
+    @JvmStatic
+    fun hasImageSuffix(path: String): Boolean =
+        listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").any { path.endsWith(it, ignoreCase = true) }
+
     /** Whether a file is at the path. */
     @JvmStatic
     fun isFileExists(path: String?): Boolean = isNotEmpty(path) && File(path!!).exists()

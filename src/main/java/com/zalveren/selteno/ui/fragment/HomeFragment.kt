@@ -191,7 +191,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
 
                 // If the file is missing, nothing else happens and the editor is not opened.
                 if (ImageUtils.isFileExists(photoPath)) {
-                    val resolvedPath = if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").any { photoPath.endsWith(it, ignoreCase = true) }) {
+                    val resolvedPath = if (ImageUtils.hasImageSuffix(photoPath)) {
                         photoPath
                     } else {
                         UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$photoPath"))

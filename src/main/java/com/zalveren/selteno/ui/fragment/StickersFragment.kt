@@ -182,7 +182,7 @@ class StickersFragment :
                 // 创作图片
                 val bundle = Bundle()
                 var photoPath = mediaPath
-                if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { photoPath.endsWith(it, ignoreCase = true) }) {
+                if (!ImageUtils.hasImageSuffix(photoPath)) {
                     photoPath = UriPathResolver.getPathFromUri(
                         requireContext(),
                         Uri.parse("content://media$photoPath")

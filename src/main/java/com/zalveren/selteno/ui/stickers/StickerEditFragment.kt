@@ -266,7 +266,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             if (ImageUtils.isValid(s)) {
                 var dealPhoto = s
                 when {
-                    listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").any { dealPhoto!!.endsWith(it, ignoreCase = true) } -> {
+                    ImageUtils.hasImageSuffix(dealPhoto!!) -> {
                     }
                     else -> {
                         dealPhoto = UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$dealPhoto"))

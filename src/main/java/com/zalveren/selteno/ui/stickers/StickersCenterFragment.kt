@@ -178,7 +178,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
     private fun openMatisseSelect(selectedImagePath: String) {
         var path = selectedImagePath
 
-        if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { path.endsWith(it, ignoreCase = true) }) {
+        if (!ImageUtils.hasImageSuffix(path)) {
 
             path = UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$path"))
         }

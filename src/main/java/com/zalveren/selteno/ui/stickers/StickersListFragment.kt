@@ -188,7 +188,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             return
         }
         var realPath: String?
-        if (listOf(".jpg", ".png", ".jpeg", ".webp", ".heic").none { mediaPath.endsWith(it, ignoreCase = true) }) {
+        if (!ImageUtils.hasImageSuffix(mediaPath)) {
             realPath = UriPathResolver.getPathFromUri(
                 this.requireContext(),
                 Uri.parse("content://media$mediaPath")
