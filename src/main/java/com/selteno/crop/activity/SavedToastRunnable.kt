@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import com.welsalia.base.util.scheduleOnce
 import com.zalveren.selteno.R
-import java.util.Timer
-import java.util.TimerTask
 import java8.util.stream.OooOO0O_2
 import toast.ToastDismissTask
 
@@ -24,19 +23,8 @@ class SavedToastRunnable(private val activity: PreviewActivity) : Runnable {
         imageView.setImageResource(R.drawable.yes_snackbar)
         val message = view.findViewById<TextView>(R.id.message)
         message.text = "已经保存到本地"
-        val timer = Timer()
-        OooOO0O_2.toastTimer = timer
         // Dismissal is scheduled after 1500 ms, sooner than LENGTH_LONG would end the toast.
-        val dismissTask = ToastDismissTask(toast)
-        timer.schedule(object : TimerTask() {
-            override fun run() {
-                try {
-                    dismissTask.run()
-                } finally {
-                    timer.cancel()
-                }
-            }
-        }, 1500)
+        OooOO0O_2.toastTimer = scheduleOnce(1500, ToastDismissTask(toast))
         toast.setGravity(Gravity.CENTER, 0, 0)
         // The custom view is set before show so it replaces the default text view.
         toast.view = view

@@ -3,9 +3,8 @@ package com.welsalia.base.arch
 import android.view.View
 import com.selteno.crop.activity.DismissDialogTask
 import com.selteno.crop.activity.PreviewActivity
+import com.welsalia.base.util.scheduleOnce
 import com.zalveren.selteno.view.LoadingDialog
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * Click listener shared by several screens; mode picks the branch and target must be the type that
@@ -23,17 +22,7 @@ class SavePiecesClickListener(private val target: Any, private val mode: Int) : 
                 for (i in activity.cropBeans.indices) {
                     activity.saveBitmap(activity, adapter.pieceOf(i))
                 }
-                val timer = Timer()
-                val dismissTask = DismissDialogTask(dialog, activity)
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        try {
-                            dismissTask.run()
-                        } finally {
-                            timer.cancel()
-                        }
-                    }
-                }, 1000)
+                scheduleOnce(1000, DismissDialogTask(dialog, activity))
             }
         }
     }
