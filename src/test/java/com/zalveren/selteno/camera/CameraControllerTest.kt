@@ -81,16 +81,22 @@ class CameraControllerTest {
         assertFalse(renderer.isFlippedHorizontally)
     }
 
-    @Test
-    fun openedCameraReadsTheClosest4by3Size() {
+    /** A controller with the back camera opened for a 600x1000 preview. */
+    private fun openedController(): CameraController {
         val controller = CameraController(activity)
-        // sensor turned 90 degrees: the preview's height is matched against the output widths
         controller.previewWidth = 600
         controller.previewHeight = 1000
         controller.openCamera()
         // Robolectric's camera device takes no null handler for its session (the device does: the
         // calling looper), so the run stops after the reader is made
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        return controller
+    }
+
+    @Test
+    fun openedCameraReadsTheClosest4by3Size() {
+        // sensor turned 90 degrees: the preview's height is matched against the output widths
+        val controller = openedController()
         assertNotNull(controller.cameraDevice)
         assertEquals(1024, controller.imageReader.width)
         assertEquals(768, controller.imageReader.height)
@@ -102,11 +108,7 @@ class CameraControllerTest {
 
     @Test
     fun aCameraThatFailsOrIsLostWithNoDeviceHeldIsClosedWithoutACrash() {
-        val controller = CameraController(activity)
-        controller.previewWidth = 600
-        controller.previewHeight = 1000
-        controller.openCamera()
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        val controller = openedController()
         val device = controller.cameraDevice!!
         controller.closeCamera()
         // the system reports the camera lost, or in use by another app, after no device is held
