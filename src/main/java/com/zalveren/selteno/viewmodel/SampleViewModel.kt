@@ -63,7 +63,7 @@ class SampleViewModel(app: Application) : AhzyViewModel(app) {
 
             "B3" -> SampleBean(
                 R.drawable.icon_ry_lj_title_b3,
-                R.drawable.icon_ry_lj_title_b2_sample
+                R.drawable.icon_ry_lj_title_b3_sample
             ).let {
                 beanLiveData.value = it
             }

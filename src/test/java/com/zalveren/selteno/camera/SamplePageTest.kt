@@ -60,4 +60,21 @@ class SamplePageTest {
         host.onBackPressed()
         assertTrue(host.isFinishing)
     }
+
+    @Test
+    fun theB3RowsSamplePageShowsTheB3Sample() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tab = main.supportFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+        tab.mViewBinding.recyclerView.scrollToPosition(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(tab.mViewBinding.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView)
+
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = (host.getFragment() as SampleAct).getViewModel() as SampleViewModel
+        assertEquals("B3", vm.titleLiveData.value!!.title)
+        assertEquals(SampleBean(R.drawable.icon_ry_lj_title_b3, R.drawable.icon_ry_lj_title_b3_sample), vm.beanLiveData.value)
+    }
 }
