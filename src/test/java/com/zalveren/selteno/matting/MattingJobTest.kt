@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.hjq.shape.view.ShapeButton
@@ -25,6 +26,7 @@ import com.zalveren.selteno.camera.Gl
 import com.zalveren.selteno.databinding.ActMainBinding
 import com.zalveren.selteno.databinding.ActivityImageMattingResultBinding
 import com.zalveren.selteno.entity.TemplateData
+import com.zalveren.selteno.repository.TemplateCatalog
 import com.zalveren.selteno.tap
 import com.zalveren.selteno.withWord
 import com.zalveren.selteno.ui.activity.ImageMattingLoadingActivity
@@ -33,6 +35,7 @@ import com.zalveren.selteno.ui.activity.MainAct
 import com.zalveren.selteno.ui.activity.MainActivity
 import com.zalveren.selteno.ui.activity.TemplatePreviewActivity
 import com.zalveren.selteno.ui.fragment.VipFragment
+import com.zalveren.selteno.viewmodel.TemplatePreviewViewModel
 import com.zalveren.selteno.waitFor
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
@@ -157,5 +160,17 @@ class MattingJobTest {
         val saved = BitmapFactory.decodeFile(Gallery.saved.single().path)
         assertEquals(binding.svSticker.width, saved.width)
         assertTrue(blue(saved.getPixel(saved.width / 2, binding.svSticker.height / 2)))
+    }
+
+    @Test
+    fun aPreviewStartedAgainForAnotherTemplateGoesOnWithThatTemplate() {
+        val (first, second) = TemplateCatalog().getTemplatesByCategory("xinnian")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TemplatePreviewActivity.start(host, first)
+        val preview = Robolectric.buildActivity(TemplatePreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        // the open preview is brought back (clear top, single top) with the second template
+        TemplatePreviewActivity.start(host, second)
+        preview.newIntent(shadowOf(host).nextStartedActivity)
+        assertEquals(second, (preview.get().getViewModel() as TemplatePreviewViewModel).templateLiveData.value)
     }
 }

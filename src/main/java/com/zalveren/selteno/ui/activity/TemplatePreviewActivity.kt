@@ -30,11 +30,10 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
     private val viewModel: TemplatePreviewViewModel by viewModel()
 
     // 从Intent中获取模板数据
-    private val templateData: TemplateData by lazy {
+    private val templateData: TemplateData
         // The cast throws if the extra is absent or of another type; start() always puts it under
         // this same key.
-        intent.getSerializableExtra("templateData") as TemplateData
-    }
+        get() = intent.getSerializableExtra("templateData") as TemplateData
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
@@ -63,6 +62,13 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
         mViewBinding.back.setOnClickListener(BackClickListener(this, 2))
 
+    }
+
+    // A reused page (see start) takes the template of its new intent.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        viewModel.templateLiveData.value = templateData
     }
 
     /**
@@ -114,8 +120,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
          * @param templateData 要预览的模板数据
          */
         fun start(any: FragmentActivity, templateData: TemplateData) {
-            // CLEAR_TOP with SINGLE_TOP can reuse an existing preview; templateData is lazy, so a
-            // reused page keeps the template from its first intent.
+            // CLEAR_TOP with SINGLE_TOP can reuse an existing preview; it gets the new template in
+            // onNewIntent.
             val navigator = FragmentNavigator(any).apply {
                 // 设置Intent标志：清除其上的Activity并复用已在栈顶的实例
                 intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
