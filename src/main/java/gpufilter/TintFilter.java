@@ -14,5 +14,6 @@ public class TintFilter extends FilterNode {
                 + "    gl_FragColor = vec4(mix(c.rgb, l * tint, 0.33), c.a);\n"
                 + "}\n"));
         colorHandle = uniform("tint");
+        setParamVec3(colorHandle, color);
     }
 }
