@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.TypeArgumentHelper
+import com.zalveren.selteno.R
 
 /**
  * An activity that hosts one fragment screen (createFragment) in the root of the binding VB, and
@@ -25,7 +26,7 @@ abstract class BaseFragmentActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = TypeArgumentHelper.inflateBinding(this, layoutInflater, null)
         val root = mViewBinding.root
-        if (root.id == View.NO_ID) root.id = View.generateViewId()
+        if (root.id == View.NO_ID) root.id = R.id.fragment_container
         setContentView(root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(root.id, createFragment()).commit()
