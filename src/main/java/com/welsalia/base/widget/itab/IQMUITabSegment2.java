@@ -279,6 +279,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             indicatorView.setLayoutParams(new ViewGroup.LayoutParams(indicatorDrawable.getIntrinsicWidth(), indicatorDrawable.getIntrinsicHeight()));
             QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
         } else {
+            indicatorView.setLayoutParams(new ViewGroup.LayoutParams(20, DensityUtil.dpToPx(getContext(), 2)));
             indicatorView.setBackgroundColor(selectedColor);
         }
         container.addView(indicatorView);
