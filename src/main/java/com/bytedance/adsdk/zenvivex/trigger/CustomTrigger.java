@@ -18,8 +18,8 @@ public final class CustomTrigger extends BaseTrigger implements Listener {
     }
     public Notifier notifier;
     /**
-     * Always returns false. If eventName has no notifier yet, an empty ObserverList is stored
-     * under it and this call does not listen. A later call is needed to subscribe.
+     * Always returns false. Subscribes this trigger to eventName's notifier; getCallbacks creates
+     * and stores one when eventName has none, so the empty-list branch below is not reached.
      */
     @Override
     public boolean handle(Object... event) {
