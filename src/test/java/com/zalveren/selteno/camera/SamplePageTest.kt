@@ -33,14 +33,20 @@ class SamplePageTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun filterTabRowOpensItsSamplePageThatLeavesOnBack() {
+    /** Main shell -> Filter tab (the tab bar's second tab) -> its list's row at [position], scrolled to. */
+    private fun filterRow(position: Int): Pair<MainActivity, ViewGroup> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        // the tab bar's second tab
         tap(main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val tab = main.supportFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
-        val row = tab.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        val list = (main.supportFragmentManager.fragments.first { it is FilterFragment } as FilterFragment).mViewBinding.recyclerView
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return main to list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+    }
+
+    @Test
+    fun filterTabRowOpensItsSamplePageThatLeavesOnBack() {
+        val (main, row) = filterRow(1)
         // the row shows the filter's thumbnail and title picture
         assertNotNull((row.getChildAt(0) as ImageView).drawable)
         assertNotNull((row.getChildAt(1) as ImageView).drawable)
@@ -63,13 +69,8 @@ class SamplePageTest {
 
     @Test
     fun theB3RowsSamplePageShowsTheB3Sample() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        tap(main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(1))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val tab = main.supportFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
-        tab.mViewBinding.recyclerView.scrollToPosition(5)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(tab.mViewBinding.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView)
+        val (main, row) = filterRow(5)
+        tap(row)
 
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
